@@ -1,0 +1,12 @@
+package cylatec.api.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface IEntityLockable {
+
+	/**
+	 * Entity counterpart of IBlockLockable. It receives only the player and a side.
+	 */
+	public boolean onLock(EntityPlayer player, int side);
+	
+}

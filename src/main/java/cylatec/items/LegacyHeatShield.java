@@ -1,0 +1,28 @@
+package cylatec.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import cylatec.Main;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * Legacy crafting material with no use action. It stacks to 64.
+ */
+public class LegacyHeatShield extends Item {
+	public LegacyHeatShield() {
+		super();
+		this.field_77777_bU = 64;
+		this.func_77637_a(
+			Main.MetroidCubedLegacy);
+	}
+
+	@SideOnly(Side.CLIENT)
+
+	public void func_94581_a(IIconRegister par1IconRegister)
+	{
+		this.field_77791_bV = par1IconRegister.func_94245_a("mc3:legacy_heatshield");
+	}
+}

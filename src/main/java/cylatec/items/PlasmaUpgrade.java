@@ -1,0 +1,64 @@
+package cylatec.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import cylatec.MC3Data;
+import cylatec.Main;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Adds the plasma upgrade to the first beam in the inventory that lacks it.
+ */
+public class PlasmaUpgrade extends Item {
+
+	public PlasmaUpgrade() {
+		super();
+		field_77777_bU = 1;
+		func_77637_a(Main.MetroidCubedUpgrades);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister iconRegister) {
+		field_77791_bV = iconRegister.func_94245_a("mc3:plasma_beam_upgrade");
+	}
+
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		ItemStack beam = null;
+
+		// Scans all slots in order and stops at the first match by pushing the index to the end.
+		for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i) {
+			ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
+			if (tmpstack != null && tmpstack.func_77973_b() instanceof Beam && !Beam.hasUpgrade(tmpstack, "plasmabeam")) {
+				beam = tmpstack;
+				i = player.field_71071_by.func_70302_i_();
+			}
+		}
+
+		// With no eligible beam the item is not consumed.
+		if (beam != null) {
+			Beam.setUpgrade(beam, true, "plasmabeam");
+			((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.beams.plasma", true);
+			--stack.field_77994_a;
+		}
+
+		return stack;
+	}
+
+	@SuppressWarnings("rawtypes")
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+		list.add(EnumChatFormatting.YELLOW + "Adds plasma beam functionality.");
+		list.add(EnumChatFormatting.GOLD + "Requires:");
+		list.add(EnumChatFormatting.YELLOW + "Power beam");
+	}
+
+}

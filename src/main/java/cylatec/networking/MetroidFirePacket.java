@@ -1,0 +1,217 @@
+package cylatec.networking;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import io.netty.buffer.ByteBuf;
+
+import cylatec.entity.projectile.EntityAnnihilatorBolt;
+import cylatec.entity.projectile.EntityBomb;
+import cylatec.entity.projectile.EntityChargedAnnihilatorBolt;
+import cylatec.entity.projectile.EntityChargedDarkBolt;
+import cylatec.entity.projectile.EntityChargedIceBolt;
+import cylatec.entity.projectile.EntityChargedLightBolt;
+import cylatec.entity.projectile.EntityChargedPlasmaBolt;
+import cylatec.entity.projectile.EntityChargedPowerBolt;
+import cylatec.entity.projectile.EntityChargedWaveBolt;
+import cylatec.entity.projectile.EntityDarkBolt;
+import cylatec.entity.projectile.EntityDarkBurst;
+import cylatec.entity.projectile.EntityFlamethrower;
+import cylatec.entity.projectile.EntityIceBolt;
+import cylatec.entity.projectile.EntityIceSpreader;
+import cylatec.entity.projectile.EntityLightBolt;
+import cylatec.entity.projectile.EntityMissile;
+import cylatec.entity.projectile.EntityPhazonBeam;
+import cylatec.entity.projectile.EntityPlasmaBolt;
+import cylatec.entity.projectile.EntityPowerBolt;
+import cylatec.entity.projectile.EntityPowerBomb;
+import cylatec.entity.projectile.EntitySonicBoom;
+import cylatec.entity.projectile.EntitySunBurst;
+import cylatec.entity.projectile.EntitySuperMissile;
+import cylatec.entity.projectile.EntityWaveBolt;
+import cylatec.entity.projectile.EntityWavebuster;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class MetroidFirePacket implements IMessage
+{
+	private byte type;
+
+	public MetroidFirePacket()
+	{
+		type = 0;
+	}
+
+	public MetroidFirePacket(byte val)
+	{
+		type = val;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		type = buf.readByte();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		buf.writeByte(type);
+	}
+
+	public static class Handler implements
+			IMessageHandler<MetroidFirePacket, IMessage>
+	{
+		@Override
+		public IMessage onMessage(MetroidFirePacket message, MessageContext ctx)
+		{
+			if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
+			{
+				EntityPlayer player = ((NetHandlerPlayServer) ctx.netHandler).field_147369_b;
+				message.handleServerSide(player);
+			}
+
+			return null;
+		}
+	}
+
+	public void handleServerSide(EntityPlayer player)
+	{
+		World world = player.field_70170_p;
+		EntityThrowable proj = null;
+
+		if (type == 1)
+		{
+			proj = new EntityPowerBolt(world, player);
+			world.func_72956_a(player, "mc3:powerbeam", 1, 1);
+		}
+		if (type == 2)
+		{
+			proj = new EntityWaveBolt(world, player);
+			world.func_72956_a(player, "mc3:wavebeam", 1, 1);
+		}
+		if (type == 3)
+		{
+			proj = new EntityIceBolt(world, player);
+			world.func_72956_a(player, "mc3:icebeam", 1, 1);
+		}
+		if (type == 4)
+		{
+			proj = new EntityPlasmaBolt(world, player);
+			world.func_72956_a(player, "mc3:plasmabeam", 1, 1);
+		}
+		if (type == 5)
+		{
+			proj = new EntityDarkBolt(world, player);
+			world.func_72956_a(player, "mc3:darkbeam", 1, 1);
+		}
+		if (type == 6)
+		{
+			proj = new EntityLightBolt(world, player);
+			world.func_72956_a(player, "mc3:lightbeam", 1, 1);
+		}
+		if (type == 7)
+		{
+			proj = new EntityAnnihilatorBolt(world, player);
+			world.func_72956_a(player, "mc3:annihilatorbeam", 1, 1);
+		}
+		if (type == 8)
+		{
+			proj = new EntityChargedPowerBolt(world, player);
+			world.func_72956_a(player, "mc3:power-chargeshot", 1, 1);
+		}
+		if (type == 9)
+		{
+			proj = new EntityChargedWaveBolt(world, player);
+			world.func_72956_a(player, "mc3:wave-chargeshot", 1, 1);
+		}
+		if (type == 10)
+		{
+			proj = new EntityChargedIceBolt(world, player);
+			world.func_72956_a(player, "mc3:ice-chargeshot", 1, 1);
+		}
+		if (type == 11)
+		{
+			proj = new EntityChargedPlasmaBolt(world, player);
+			world.func_72956_a(player, "mc3:plasma-chargeshot", 1, 1);
+		}
+		if (type == 12)
+		{
+			proj = new EntityChargedDarkBolt(world, player);
+			world.func_72956_a(player, "mc3:dark-chargeshot", 1, 1);
+		}
+		if (type == 13)
+		{
+			for (int i = 0; i < 5; i++)
+				world.func_72838_d(new EntityChargedLightBolt(world, player));
+			world.func_72956_a(player, "mc3:light-chargeshot", 1, 1);
+		}
+		if (type == 14)
+		{
+			proj = new EntityChargedAnnihilatorBolt(world, player);
+			world.func_72956_a(player, "mc3:annihilator-chargeshot", 1, 1);
+		}
+		if (type == 15)
+		{
+			proj = new EntityMissile(world, player);
+			world.func_72956_a(player, "mc3:missilelauncher", 1, 1);
+		}
+		if (type == 16)
+		{
+			proj = new EntitySuperMissile(world, player);
+			world.func_72956_a(player, "mc3:power-combo", 1, 1);
+		}
+		if (type == 17)
+		{
+			proj = new EntityWavebuster(world, player);
+			world.func_72956_a(player, "mc3:wave-combo", 1, 1);
+		}
+		if (type == 18)
+		{
+			proj = new EntityIceSpreader(world, player);
+			world.func_72956_a(player, "mc3:ice-combo", 1, 1);
+		}
+		if (type == 19)
+		{
+			proj = new EntityFlamethrower(world, player);
+			world.func_72956_a(player, "mc3:plasma-combo", 1, 1);
+		}
+		if (type == 20)
+		{
+			proj = new EntityDarkBurst(world, player);
+			world.func_72956_a(player, "mc3:dark-combo", 1, 1);
+		}
+		if (type == 21)
+		{
+			proj = new EntitySunBurst(world, player);
+			world.func_72956_a(player, "mc3:light-combo", 1, 1);
+		}
+		if (type == 22)
+		{
+			proj = new EntitySonicBoom(world, player);
+			world.func_72956_a(player, "mc3:annihilator-combo", 1, 1);
+		}
+		if (type == 23)
+		{
+			proj = new EntityPhazonBeam(world, player);
+			world.func_72956_a(player, "mc3:hyperbeam", 1, 1);
+		}
+		if (type == 24)
+		{
+			world.func_72838_d(new EntityBomb(world, player, player.field_70165_t, player.field_70163_u + 0.01, player.field_70161_v));
+		}
+		if (type == 25)
+		{
+			world.func_72838_d(new EntityPowerBomb(world, player, player.field_70165_t, player.field_70163_u + 0.4, player.field_70161_v));
+		}
+
+		if (proj != null)
+			world.func_72838_d(proj);
+	}
+}
