@@ -1,0 +1,15 @@
+// Stand-in: FML's @SidedProxy; the start instantiates the client side's class.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+	String clientSide() default "";
+	String serverSide() default "";
+	String modId() default "";
+}

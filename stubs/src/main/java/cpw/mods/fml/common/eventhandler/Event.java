@@ -1,0 +1,32 @@
+// Stand-in: FML's event base: cancelling (for @Cancelable events) and a result.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+	public enum Result { DENY, DEFAULT, ALLOW }
+
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public boolean isCancelable() {
+		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
+			if (c.isAnnotationPresent(Cancelable.class)) return true;
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel a non-cancelable event");
+		canceled = cancel;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+}

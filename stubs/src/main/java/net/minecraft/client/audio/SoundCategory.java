@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's SoundCategory.
+package net.minecraft.client.audio;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, MOBS, ANIMALS, PLAYERS, AMBIENT
+}

@@ -1,0 +1,43 @@
+// Stand-in: Minecraft's GuiScreen, plain (nothing is drawn; strings are printed by FontRenderer).
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen extends Gui {
+	protected Minecraft field_146297_k;
+	public int field_146294_l;
+	public int field_146295_m;
+	protected List field_146292_n = new ArrayList();
+	protected FontRenderer field_146289_q;
+
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+	}
+
+	public void func_146280_a(Minecraft mc, int width, int height) {
+		field_146297_k = mc;
+		field_146289_q = mc.field_71466_p;
+		field_146294_l = width;
+		field_146295_m = height;
+		field_146292_n.clear();
+		func_73866_w_();
+	}
+
+	public void func_73866_w_() {
+	}
+
+	public void func_73876_c() {
+	}
+
+	public void func_146281_b() {
+	}
+
+	public void func_146276_q_() {
+	}
+
+	public boolean func_73868_f() {
+		return true;
+	}
+}

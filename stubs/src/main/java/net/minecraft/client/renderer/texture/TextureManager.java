@@ -1,0 +1,9 @@
+// Stand-in: Minecraft's TextureManager, plain (no textures are loaded or bound).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public void func_110577_a(ResourceLocation location) {
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in: Minecraft's plain chat text.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent {
+	private final String text;
+
+	public ChatComponentText(String text) {
+		this.text = text;
+	}
+
+	public String func_150265_g() { return text; }
+	public String func_150260_c() { return text; }
+	public String func_150254_d() { return text; }
+	public String toString() { return text; }
+}

@@ -1,0 +1,18 @@
+// Stand-in: Forge's block of a fluid (it neither flows nor spreads here).
+package net.minecraftforge.fluids;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockFluidClassic extends Block {
+	protected final Fluid definedFluid;
+
+	public BlockFluidClassic(Fluid fluid, Material material) {
+		super(material);
+		definedFluid = fluid;
+	}
+
+	public Fluid getFluid() {
+		return definedFluid;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in: LWJGL 2's GLU constants used with quadrics.
+package org.lwjgl.util.glu;
+
+public class GLU {
+	public static final int GLU_SMOOTH = 100000;
+	public static final int GLU_FILL = 100012;
+	public static final int GLU_OUTSIDE = 100020;
+	public static final int GLU_INSIDE = 100021;
+}
