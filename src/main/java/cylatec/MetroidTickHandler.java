@@ -332,7 +332,7 @@ public class MetroidTickHandler {
 					// A lockable block outranks a lockable tile entity; an energy receiver is
 					// always lockable.
 					if (block instanceof IBlockLockable) {
-						flag = ((IBlockLockable)block).onLock(player,MetroidClientEventHandler.visormode,data.lockx,data.locky,data.lockz);
+						flag = ((IBlockLockable)block).onLock(player,data.lockx,data.locky,data.lockz,MetroidClientEventHandler.visormode);
 					} else if (tile instanceof IEntityLockable) {
 						flag = ((IEntityLockable)tile).onLock(player,MetroidClientEventHandler.visormode);
 					} else if (tile instanceof IEnergyReceiver) {

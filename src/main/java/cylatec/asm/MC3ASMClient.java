@@ -97,10 +97,10 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 				toInject.add(new JumpInsnNode(IFEQ, Label));
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
-				toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lmetroidcubed3/MC3Data;", false));
-				toInject.add(new FieldInsnNode(GETFIELD, "metroidcubed3/MC3Data", "morph", "Z"));
+				toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcylatec/MC3Data;", false));
+				toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
 				toInject.add(new JumpInsnNode(IFEQ, Label));
-				toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/ClientProxy", "noarmor", "Lmetroidcubed3/api/client/models/armor/ModelNoArmor;"));
+				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 				toInject.add(new InsnNode(ARETURN));
 				toInject.add(Label);
 				
@@ -127,10 +127,10 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 			toInject.add(new JumpInsnNode(IFEQ, Label));
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
-			toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lmetroidcubed3/MC3Data;", false));
-			toInject.add(new FieldInsnNode(GETFIELD, "metroidcubed3/MC3Data", "morph", "Z"));
+			toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcylatec/MC3Data;", false));
+			toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
 			toInject.add(new JumpInsnNode(IFEQ, Label));
-			toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/ClientProxy", "noarmor", "Lmetroidcubed3/api/client/models/armor/ModelNoArmor;"));
+			toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 			toInject.add(new InsnNode(ARETURN));
 			toInject.add(Label);
 			
@@ -193,10 +193,10 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 				toInject.add(new JumpInsnNode(IFEQ, Label));
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
-				toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MC3Data", "get", "(Lyz;)Lmetroidcubed3/MC3Data;", false));
-				toInject.add(new FieldInsnNode(GETFIELD, "metroidcubed3/MC3Data", "morph", "Z"));
+				toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lyz;)Lcylatec/MC3Data;", false));
+				toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
 				toInject.add(new JumpInsnNode(IFEQ, Label));
-				toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/ClientProxy", "noarmor", "Lmetroidcubed3/api/client/models/armor/ModelNoArmor;"));
+				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 				toInject.add(new InsnNode(ARETURN));
 				toInject.add(Label);
 				
@@ -222,10 +222,10 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 			toInject.add(new JumpInsnNode(IFEQ, Label));
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
-			toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MC3Data", "get", "(Lyz;)Lmetroidcubed3/MC3Data;", false));
-			toInject.add(new FieldInsnNode(GETFIELD, "metroidcubed3/MC3Data", "morph", "Z"));
+			toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lyz;)Lcylatec/MC3Data;", false));
+			toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
 			toInject.add(new JumpInsnNode(IFEQ, Label));
-			toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/ClientProxy", "noarmor", "Lmetroidcubed3/api/client/models/armor/ModelNoArmor;"));
+			toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 			toInject.add(new InsnNode(ARETURN));
 			toInject.add(Label);
 			
@@ -299,7 +299,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 					
 					toInject.add(startLabel);
 					toInject.add(new VarInsnNode(ALOAD, 1));
-					toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/Main", "isHoldingBeam", "(Lnet/minecraft/entity/EntityLivingBase;)Z", false));
+					toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/Main", "isHoldingBeam", "(Lnet/minecraft/entity/EntityLivingBase;)Z", false));
 					toInject.add(new JumpInsnNode(IFEQ, Label));
 					// Relies on local 8 holding a ModelBiped at this point in the target method.
 					toInject.add(new VarInsnNode(ALOAD, 8));
@@ -361,7 +361,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 					
 					toInject.add(startLabel);
 					toInject.add(new VarInsnNode(ALOAD, 1));
-					toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/Main", "isHoldingBeam", "(Lsv;)Z", false));
+					toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/Main", "isHoldingBeam", "(Lsv;)Z", false));
 					toInject.add(new JumpInsnNode(IFEQ, Label));
 					toInject.add(new VarInsnNode(ALOAD, 8));
 					toInject.add(new InsnNode(ICONST_1));
@@ -414,7 +414,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 							LabelNode endLabel = new LabelNode(new Label());
 							
 							toInject.add(startLabel);
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MetroidClientEventHandler", "runShaders", "()V", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MetroidClientEventHandler", "runShaders", "()V", false));
 							toInject.add(endLabel);
 							
 							m.instructions.insert(node, toInject);
@@ -448,7 +448,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 							LabelNode endLabel = new LabelNode(new Label());
 							
 							toInject.add(startLabel);
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MetroidClientEventHandler", "stopShaders", "()V", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MetroidClientEventHandler", "stopShaders", "()V", false));
 							toInject.add(endLabel);
 							
 							// stopShaders goes after that earlier label or jump, on the path
@@ -486,7 +486,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 								LabelNode endLabel = new LabelNode(new Label());
 								
 								toInject.add(startLabel);
-								toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MetroidClientEventHandler", "skipSky", "()Z", false));
+								toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MetroidClientEventHandler", "skipSky", "()Z", false));
 								toInject.add(new JumpInsnNode(IFNE, (LabelNode)node));
 								toInject.add(endLabel);
 								
@@ -541,7 +541,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 							LabelNode endLabel = new LabelNode(new Label());
 							
 							toInject.add(startLabel);
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MetroidClientEventHandler", "runShaders", "()V", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MetroidClientEventHandler", "runShaders", "()V", false));
 							toInject.add(endLabel);
 							
 							m.instructions.insert(node, toInject);
@@ -572,7 +572,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 							LabelNode endLabel = new LabelNode(new Label());
 							
 							toInject.add(startLabel);
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MetroidClientEventHandler", "stopShaders", "()V", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MetroidClientEventHandler", "stopShaders", "()V", false));
 							toInject.add(endLabel);
 							
 							m.instructions.insert(insert, toInject);
@@ -603,7 +603,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 								LabelNode endLabel = new LabelNode(new Label());
 								
 								toInject.add(startLabel);
-								toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MetroidClientEventHandler", "skipSky", "()Z", false));
+								toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MetroidClientEventHandler", "skipSky", "()Z", false));
 								toInject.add(new JumpInsnNode(IFNE, (LabelNode)node));
 								toInject.add(endLabel);
 								

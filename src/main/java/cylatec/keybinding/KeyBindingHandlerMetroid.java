@@ -195,7 +195,7 @@ public class KeyBindingHandlerMetroid
                 	Boolean flag = false;
                 	
                 	if (block instanceof IBlockLockable)
-                		flag = ((IBlockLockable)block).onLock(player, MetroidClientEventHandler.visormode, objectMouseOver.field_72311_b, objectMouseOver.field_72312_c, objectMouseOver.field_72309_d);
+                		flag = ((IBlockLockable)block).onLock(player, objectMouseOver.field_72311_b, objectMouseOver.field_72312_c, objectMouseOver.field_72309_d, MetroidClientEventHandler.visormode);
                 	else if(tile instanceof IEntityLockable)                		
                 		flag = ((IEntityLockable)tile).onLock(player, MetroidClientEventHandler.visormode);
                 	else if(tile instanceof IEnergyReceiver)                		

@@ -40,6 +40,7 @@ public class MetroidLockPacket implements IMessage
 	public MetroidLockPacket(int x, int y, int z)
 	{
 		locktype = false;
+		this.lockx = x; this.locky = y; this.lockz = z;
 		MC3Data properties = MC3Data.get(Minecraft.func_71410_x().field_71439_g);
 		properties.lockblock = true;
 		properties.lock = null;

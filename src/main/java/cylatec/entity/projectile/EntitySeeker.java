@@ -152,7 +152,7 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
 	}
 	
 	@Override
-	public void WriteToNBT(NBTTagCompound data) {
+	public void func_70109_d(NBTTagCompound data) {
 		super.func_70109_d(data);
 		if(lockID != null) {
 			data.func_74778_a("lock", lockID.toString());

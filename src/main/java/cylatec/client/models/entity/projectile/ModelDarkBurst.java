@@ -1,0 +1,23 @@
+package cylatec.client.models.entity.projectile;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+/**
+ * A single cube.
+ */
+public class ModelDarkBurst extends ModelBase {
+
+	ModelRenderer Core;
+
+	public ModelDarkBurst() {
+		Core = new ModelRenderer(this, 0, 0);
+		Core.func_78789_a(-2F, -2F, -2F, 4, 4, 4);
+	}
+
+	@Override
+	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		Core.func_78785_a(f5);
+	}
+}

@@ -1,0 +1,20 @@
+package cylatec.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityAnnihilatorBolt extends EntityMetroidBolt {
+
+	public EntityAnnihilatorBolt(World par1World) {
+		super(par1World);
+	}
+
+	public EntityAnnihilatorBolt(World par1World, EntityLivingBase par2EntityLivingBase) {
+		super(par1World, par2EntityLivingBase);
+	}
+
+	@Override
+	protected float getDamage() {
+		return 7F;
+	}
+}
