@@ -37,15 +37,10 @@ public class Block {
 		}
 
 		public String func_150495_a() { return "dig." + field_150501_a; }
-		public String func_150498_e() { return "step." + field_150501_a; }
 		public String func_150496_b() { return func_150495_a(); }
 	}
 
 	public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
-	public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
-	public static final SoundType field_149767_g = new SoundType("gravel", 1.0F, 1.0F);
-	public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
-	public static final SoundType field_149777_j = new SoundType("stone", 1.0F, 1.5F);
 	public static final SoundType field_149778_k = new SoundType("stone", 1.0F, 1.0F);
 
 	protected IIcon field_149761_L;
@@ -85,8 +80,6 @@ public class Block {
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 	public String func_149739_a() { return "tile." + unlocalizedName; }
 	public Block func_149658_d(String textureName) { field_149768_d = textureName; return this; }
-	public Block func_149715_a(float light) { return this; }
-	public Block func_149713_g(int opacity) { return this; }
 	public Material func_149688_o() { return field_149764_J; }
 
 	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
@@ -124,7 +117,6 @@ public class Block {
 		if (hasTileEntity(meta)) world.func_147475_p(x, y, z);
 	}
 	public int func_149745_a(Random random) { return 1; }
-	public Item func_149650_a(int meta, Random random, int fortune) { return Item.func_150898_a(this); }
 	public int func_149692_a(int meta) { return 0; }
 	public int func_149645_b() { return 0; }
 	public boolean func_149662_c() { return true; }

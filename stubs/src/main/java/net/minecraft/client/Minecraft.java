@@ -11,7 +11,6 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
 
 public class Minecraft {
@@ -20,7 +19,6 @@ public class Minecraft {
 	public WorldClient field_71441_e;
 	public GameSettings field_71474_y = new GameSettings();
 	public EntityLivingBase field_71451_h;
-	public MovingObjectPosition field_71476_x;
 	public GuiScreen field_71462_r;
 	public int field_71443_c = 854;
 	public int field_71440_d = 480;

@@ -24,7 +24,6 @@ public abstract class CreativeTabs {
 		tabLabel = label;
 	}
 
-	public int func_78021_a() { return tabIndex; }
 	public String func_78013_b() { return tabLabel; }
 	public abstract Item func_78016_d();
 	public int func_151243_f() { return 0; }

@@ -48,7 +48,6 @@ public abstract class Entity {
 	public boolean field_70178_ae;
 	public boolean field_70160_al;
 	public Entity field_70154_o;
-	public Entity field_70153_n;
 	protected Random field_70146_Z = new Random();
 	protected UUID field_96093_i = UUID.randomUUID();
 	private int field_70151_c;
@@ -73,7 +72,6 @@ public abstract class Entity {
 	protected abstract void func_70014_b(NBTTagCompound tag);
 
 	public int func_145782_y() { return field_145783_c; }
-	public void func_145769_d(int id) { field_145783_c = id; }
 	public UUID func_110124_au() { return field_96093_i; }
 	public World func_130014_f_() { return field_70170_p; }
 
@@ -91,11 +89,6 @@ public abstract class Entity {
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
-	protected void func_70101_b(float yaw, float pitch) {
-		field_70177_z = yaw % 360.0F;
-		field_70125_A = pitch % 360.0F;
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		field_70165_t = x;
 		field_70163_u = y;
@@ -111,10 +104,6 @@ public abstract class Entity {
 		field_70126_B = field_70177_z = yaw;
 		field_70127_C = field_70125_A = pitch;
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
-	}
-
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		func_70012_b(x, y - field_70129_M, z, yaw, pitch);
 	}
 
 	public void func_70071_h_() {
@@ -185,13 +174,6 @@ public abstract class Entity {
 					field_70170_p.func_147439_a(x, y, z).func_149670_a(field_70170_p, x, y, z, this);
 	}
 
-	public void func_70024_g(double x, double y, double z) {
-		field_70159_w += x;
-		field_70181_x += y;
-		field_70179_y += z;
-		field_70160_al = true;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public boolean func_70067_L() { return false; }
 	public boolean func_70104_M() { return false; }
@@ -200,7 +182,6 @@ public abstract class Entity {
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean sneak) { sneaking = sneak; }
 	public boolean func_70051_ag() { return sprinting; }
-	public void func_70031_b(boolean sprint) { sprinting = sprint; }
 	public boolean func_70115_ae() { return field_70154_o != null; }
 	public void func_70100_b_(EntityPlayer player) {}
 	public boolean canRiderInteract() { return false; }
@@ -211,7 +192,6 @@ public abstract class Entity {
 	}
 
 	public void func_70066_B() { field_70151_c = 0; }
-	public boolean func_70027_ad() { return !field_70178_ae && field_70151_c > 0; }
 	public boolean func_70045_F() { return field_70178_ae; }
 	public int func_70086_ai() { return air; }
 	public void func_70050_g(int air) { this.air = air; }
@@ -233,7 +213,6 @@ public abstract class Entity {
 
 	public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
 	public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-	public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
 
 	public Vec3 func_70040_Z() {
 		float yaw = field_70177_z * (float) Math.PI / 180.0F, pitch = field_70125_A * (float) Math.PI / 180.0F;
@@ -257,14 +236,6 @@ public abstract class Entity {
 		if (customEntityData != null) tag.func_74782_a("ForgeData", customEntityData);
 		for (Map.Entry<String, IExtendedEntityProperties> e : extendedProperties.entrySet()) e.getValue().saveNBTData(tag);
 		func_70014_b(tag);
-	}
-
-	public boolean func_70039_c(NBTTagCompound tag) {
-		String id = EntityList.func_75621_b(this);
-		if (field_70128_L || id == null) return false;
-		tag.func_74778_a("id", id);
-		func_70109_d(tag);
-		return true;
 	}
 
 	public void func_70020_e(NBTTagCompound tag) {

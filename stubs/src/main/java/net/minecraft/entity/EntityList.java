@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.entity.passive.EntityPig;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityList {
@@ -23,12 +22,6 @@ public class EntityList {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	public static Entity func_75615_a(NBTTagCompound tag, World world) {
-		Entity entity = func_75620_a(tag.func_74779_i("id"), world);
-		if (entity != null) entity.func_70020_e(tag);
-		return entity;
 	}
 
 	public static String func_75621_b(Entity entity) {

@@ -27,8 +27,6 @@ public abstract class EntityLivingBase extends Entity {
 	protected boolean field_70703_bu;
 	public float field_70702_br;
 	public float field_70701_bs;
-	public float field_70759_as;
-	public float field_70761_aq;
 	protected final HashMap<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
 	protected float maxHealth = 20.0F;
 	private float health;
@@ -54,7 +52,6 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
 	public boolean func_70631_g_() { return false; }
 	public boolean func_70648_aU() { return false; }
-	public java.util.Random func_70681_au() { return field_70146_Z; }
 
 	public abstract ItemStack func_70694_bm();
 	public abstract ItemStack func_71124_b(int slot);
@@ -199,7 +196,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_82170_o(int id) { field_70713_bf.remove(id); }
-	public void func_70674_bp() { field_70713_bf.clear(); }
 
 	protected void func_70679_bo() {
 		for (Iterator<PotionEffect> it = field_70713_bf.values().iterator(); it.hasNext();)

@@ -45,11 +45,8 @@ public class Item {
 		field_150901_e.func_148756_a(325, "bucket", new ItemBucket(air).func_77655_b("bucket"));
 	}
 
-	public Item func_77625_d(int size) { field_77777_bU = size; return this; }
 	public int func_77639_j() { return field_77777_bU; }
 	public Item func_77656_e(int damage) { maxDamage = damage; return this; }
-	public int func_77612_l() { return maxDamage; }
-	public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
 	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
@@ -57,10 +54,7 @@ public class Item {
 	public String func_77667_c(ItemStack stack) { return "item." + unlocalizedName; }
 	public Item func_111206_d(String name) { field_111218_cA = name; return this; }
 	public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
-	public CreativeTabs func_77640_w() { return tabToDisplayOn; }
 	public Item func_77642_a(Item item) { containerItem = item; return this; }
-	public Item func_77668_q() { return containerItem; }
-	public boolean func_77634_r() { return containerItem != null; }
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
@@ -70,7 +64,6 @@ public class Item {
 	public EnumAction func_77661_b(ItemStack stack) { return EnumAction.none; }
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {}
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {}
-	public void func_150895_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 
 	public void func_94581_a(IIconRegister register) {
 		field_77791_bV = register.func_94245_a(field_111218_cA == null ? "MISSING_ICON_ITEM_" + func_150891_b(this) + "_" + unlocalizedName : field_111218_cA);

@@ -18,7 +18,6 @@ public class ItemArmor extends Item {
 
 		public int func_78046_a(int armorType) { return damageReductionAmountArray[armorType]; }
 		public int func_78049_a(int armorType) { return new int[] { 11, 16, 15, 13 }[armorType] * maxDamageFactor; }
-		public int func_78045_a() { return enchantability; }
 	}
 
 	public final int field_77881_a;
@@ -35,5 +34,4 @@ public class ItemArmor extends Item {
 		field_77777_bU = 1;
 	}
 
-	public ArmorMaterial func_82812_d() { return material; }
 }

@@ -26,34 +26,13 @@ public final class ItemStack {
 		field_77991_e = damage < 0 ? 0 : damage;
 	}
 
-	public static ItemStack func_77949_a(NBTTagCompound tag) {
-		Item item = Item.func_150899_d(tag.func_74765_d("id"));
-		if (item == null) return null;
-		ItemStack stack = new ItemStack(item, tag.func_74771_c("Count"), tag.func_74765_d("Damage"));
-		if (tag.func_150297_b("tag", 10)) stack.field_77990_d = tag.func_74775_l("tag");
-		return stack;
-	}
-
-	public NBTTagCompound func_77955_b(NBTTagCompound tag) {
-		tag.func_74777_a("id", (short) Item.func_150891_b(field_151002_e));
-		tag.func_74774_a("Count", (byte) field_77994_a);
-		tag.func_74777_a("Damage", (short) field_77991_e);
-		if (field_77990_d != null) tag.func_74782_a("tag", field_77990_d);
-		return tag;
-	}
-
 	public Item func_77973_b() { return field_151002_e; }
 	public int func_77960_j() { return field_77991_e; }
-	public void func_77964_b(int damage) { field_77991_e = damage < 0 ? 0 : damage; }
 	public int func_77976_d() { return field_151002_e.func_77639_j(); }
-	public boolean func_77981_g() { return field_151002_e.func_77614_k(); }
-	public boolean func_77942_o() { return field_77990_d != null; }
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
-	public String func_77977_a() { return field_151002_e.func_77667_c(this); }
 	public IIcon func_77954_c() { return field_151002_e.func_77650_f(this); }
 	public int func_77988_m() { return field_151002_e.func_77626_a(this); }
-	public EnumAction func_77975_n() { return field_151002_e.func_77661_b(this); }
 
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
@@ -67,10 +46,6 @@ public final class ItemStack {
 
 	public static boolean func_77989_b(ItemStack a, ItemStack b) {
 		return a == null && b == null || a != null && b != null && (a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d));
-	}
-
-	public static boolean func_77970_a(ItemStack a, ItemStack b) {
-		return a == null && b == null || a != null && b != null && a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77989_b(a, b);
 	}
 
 	public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public abstract class NBTBase {
-	public static final String[] field_82578_b = { "END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]" };
 
 	abstract void func_74734_a(DataOutput output) throws IOException;
 

@@ -45,8 +45,6 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74776_a(String key, float value) { tagMap.put(key, new NBTTagFloat(value)); }
 	public void func_74780_a(String key, double value) { tagMap.put(key, new NBTTagDouble(value)); }
 	public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); }
-	public void func_74773_a(String key, byte[] value) { tagMap.put(key, new NBTTagByteArray(value)); }
-	public void func_74783_a(String key, int[] value) { tagMap.put(key, new NBTTagIntArray(value)); }
 	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
 
 	public NBTBase func_74781_a(String key) { return tagMap.get(key); }
@@ -81,16 +79,6 @@ public class NBTTagCompound extends NBTBase {
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
 	}
 
-	public byte[] func_74770_j(String key) {
-		NBTBase tag = tagMap.get(key);
-		return tag instanceof NBTTagByteArray ? ((NBTTagByteArray) tag).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key) {
-		NBTBase tag = tagMap.get(key);
-		return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-	}
-
 	public NBTTagCompound func_74775_l(String key) {
 		NBTBase tag = tagMap.get(key);
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
@@ -102,10 +90,6 @@ public class NBTTagCompound extends NBTBase {
 		NBTTagList list = (NBTTagList) tag;
 		return list.func_74745_c() > 0 && list.func_150303_d() != type ? new NBTTagList() : list;
 	}
-
-	public void func_82580_o(String key) { tagMap.remove(key); }
-
-	public boolean func_82582_d() { return tagMap.isEmpty(); }
 
 	public String toString() {
 		StringBuilder s = new StringBuilder("{");

@@ -42,16 +42,6 @@ public class NBTTagList extends NBTBase {
 		tagList.add(tag);
 	}
 
-	public NBTTagCompound func_150305_b(int i) {
-		NBTBase tag = i >= 0 && i < tagList.size() ? tagList.get(i) : null;
-		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
-	}
-
-	public String func_150307_f(int i) {
-		NBTBase tag = i >= 0 && i < tagList.size() ? tagList.get(i) : null;
-		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
-	}
-
 	public double func_150309_d(int i) {
 		NBTBase tag = i >= 0 && i < tagList.size() ? tagList.get(i) : null;
 		return tag instanceof NBTTagDouble ? ((NBTTagDouble) tag).func_150286_g() : 0.0D;
@@ -61,8 +51,6 @@ public class NBTTagList extends NBTBase {
 		NBTBase tag = i >= 0 && i < tagList.size() ? tagList.get(i) : null;
 		return tag instanceof NBTTagFloat ? ((NBTTagFloat) tag).func_150288_h() : 0.0F;
 	}
-
-	public NBTBase func_74744_a(int i) { return tagList.remove(i); }
 
 	public int func_74745_c() { return tagList.size(); }
 

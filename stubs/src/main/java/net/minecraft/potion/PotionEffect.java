@@ -36,7 +36,6 @@ public class PotionEffect {
 	public int func_76456_a() { return potionID; }
 	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
-	public boolean func_82720_e() { return isAmbient; }
 	public String func_76453_d() { return Potion.field_76425_a[potionID].func_76393_a(); }
 
 	/** Counts one tick down; false when the effect has run out. */

@@ -42,7 +42,6 @@ public class MinecraftServer implements ICommandSender {
 
 	public ServerConfigurationManager func_71203_ab() { return configManager; }
 	public ICommandManager func_71187_D() { return commandManager; }
-	public int func_71259_af() { return tickCounter; }
 
 	/** One server tick: the tick events around every world's update. */
 	public void func_71217_p() {

@@ -41,7 +41,6 @@ public class TileEntity {
 
 	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World world) { field_145850_b = world; }
-	public boolean func_145830_o() { return field_145850_b != null; }
 
 	public void func_145839_a(NBTTagCompound tag) {
 		field_145851_c = tag.func_74762_e("x");
@@ -59,16 +58,6 @@ public class TileEntity {
 	}
 
 	public void func_145845_h() {}
-
-	public int func_145832_p() {
-		if (field_145847_g == -1) field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-		return field_145847_g;
-	}
-
-	public Block func_145838_q() {
-		if (field_145854_h == null) field_145854_h = field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-		return field_145854_h;
-	}
 
 	public void func_70296_d() {}
 	public Packet func_145844_m() { return null; }

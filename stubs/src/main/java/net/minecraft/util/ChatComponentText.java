@@ -8,7 +8,6 @@ public class ChatComponentText implements IChatComponent {
 		this.text = text;
 	}
 
-	public String func_150265_g() { return text; }
 	public String func_150260_c() { return text; }
 	public String func_150254_d() { return text; }
 	public String toString() { return text; }

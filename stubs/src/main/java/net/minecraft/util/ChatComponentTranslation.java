@@ -12,8 +12,6 @@ public class ChatComponentTranslation implements IChatComponent {
 		this.formatArgs = args;
 	}
 
-	public String func_150268_i() { return key; }
-	public Object[] func_150271_j() { return formatArgs; }
 	public String func_150260_c() { return formatArgs.length == 0 ? key : key + " " + Arrays.toString(formatArgs); }
 	public String func_150254_d() { return func_150260_c(); }
 	public String toString() { return func_150260_c(); }

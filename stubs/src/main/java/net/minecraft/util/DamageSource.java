@@ -3,18 +3,12 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-	public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-	public static DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
-	public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 
 	public String field_76373_n;
 	private boolean isUnblockable;
@@ -26,14 +20,6 @@ public class DamageSource {
 
 	public DamageSource(String type) {
 		field_76373_n = type;
-	}
-
-	public static DamageSource func_76358_a(EntityLivingBase mob) {
-		return new EntityDamageSource("mob", mob);
-	}
-
-	public static DamageSource func_76365_a(EntityPlayer player) {
-		return new EntityDamageSource("player", player);
 	}
 
 	public static DamageSource func_76356_a(Entity projectile, Entity thrower) {
@@ -54,10 +40,6 @@ public class DamageSource {
 	public boolean func_76363_c() { return isUnblockable; }
 	public boolean func_151517_h() { return isDamageAbsolute; }
 	public boolean func_76347_k() { return fireDamage; }
-	public boolean func_76352_a() { return projectile; }
-	public boolean func_82725_o() { return magicDamage; }
-	public boolean func_94541_c() { return explosion; }
-	public String func_76355_l() { return field_76373_n; }
 	public Entity func_76364_f() { return func_76346_g(); }
 	public Entity func_76346_g() { return null; }
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class RegistryNamespaced implements Iterable {
@@ -38,7 +37,6 @@ public class RegistryNamespaced implements Iterable {
 
 	public Object func_82594_a(String name) { return byName.get(full(name)); }
 	public String func_148750_c(Object object) { return names.get(object); }
-	public boolean func_148741_d(String name) { return byName.containsKey(full(name)); }
 	public int func_148757_b(Object object) { Integer id = ids.get(object); return id == null ? -1 : id; }
 	public Object func_148754_a(int id) { return byId.get(id); }
 	public Iterator iterator() { return new ArrayList<Object>(byName.values()).iterator(); }

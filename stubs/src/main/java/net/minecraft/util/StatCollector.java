@@ -6,7 +6,4 @@ public class StatCollector {
 		return key;
 	}
 
-	public static String func_74837_a(String key, Object... args) {
-		return key;
-	}
 }

@@ -21,10 +21,6 @@ public class Vec3 {
 		return d < 1.0E-4D ? func_72443_a(0, 0, 0) : func_72443_a(field_72450_a / d, field_72448_b / d, field_72449_c / d);
 	}
 
-	public double func_72430_b(Vec3 v) {
-		return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c;
-	}
-
 	public Vec3 func_72441_c(double x, double y, double z) {
 		return func_72443_a(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
@@ -36,10 +32,6 @@ public class Vec3 {
 	public double func_72436_e(Vec3 v) {
 		double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_72433_c() {
-		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 	}
 
 	/** The point on the line to v whose x is the given value, or null if it is not between the two. */

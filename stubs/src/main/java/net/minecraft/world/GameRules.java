@@ -28,14 +28,5 @@ public class GameRules {
 
 	public boolean func_82766_b(String rule) { return Boolean.parseBoolean(func_82767_a(rule)); }
 
-	public int func_180263_c(String rule) {
-		try {
-			return Integer.parseInt(func_82767_a(rule));
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
-
 	public boolean func_82765_e(String rule) { return theGameRules.containsKey(rule); }
-	public String[] func_82763_b() { return theGameRules.keySet().toArray(new String[0]); }
 }

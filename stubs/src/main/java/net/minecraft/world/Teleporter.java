@@ -25,6 +25,4 @@ public class Teleporter {
 		return true;
 	}
 
-	public void func_85189_a(long time) {
-	}
 }

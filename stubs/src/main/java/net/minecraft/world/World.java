@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -31,7 +30,6 @@ public abstract class World implements IBlockAccess {
 	public List field_72996_f = new ArrayList();
 	public List field_147482_g = new ArrayList();
 	public List field_73010_i = new ArrayList();
-	public Random field_73012_v = new Random();
 	private final GameRules gameRules = new GameRules();
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
@@ -60,7 +58,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public boolean func_147437_c(int x, int y, int z) { return func_147439_a(x, y, z).isAir(this, x, y, z); }
-	public boolean func_72899_e(int x, int y, int z) { return y >= 0 && y < 256; }
 	public int func_72802_i(int x, int y, int z, int light) { return 15 << 20 | 15 << 4; }
 	public int func_72800_K() { return 256; }
 	public boolean func_72806_N() { return false; }
@@ -86,7 +83,6 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_147449_b(int x, int y, int z, Block block) { return func_147465_d(x, y, z, block, 0, 3); }
 	public boolean func_147468_f(int x, int y, int z) { return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3); }
 
 	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
@@ -99,7 +95,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public void func_147471_g(int x, int y, int z) {}
-	public void func_147464_a(int x, int y, int z, Block block, int delay) {}
 
 	public void func_147459_d(int x, int y, int z, Block block) {
 		int[][] sides = { { -1, 0, 0 }, { 1, 0, 0 }, { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 } };
@@ -152,11 +147,6 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	public void func_72900_e(Entity entity) {
-		entity.func_70106_y();
-		if (entity instanceof EntityPlayer) field_73010_i.remove(entity);
-	}
-
 	/** Takes the entity out of this world's lists at once (a change of dimension). */
 	public void func_72973_f(Entity entity) {
 		field_72996_f.remove(entity);
@@ -165,11 +155,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public Entity func_73045_a(int id) { return entitiesById.get(id); }
-
-	public EntityPlayer func_72924_a(String name) {
-		for (Object p : field_73010_i) if (((EntityPlayer) p).func_70005_c_().equals(name)) return (EntityPlayer) p;
-		return null;
-	}
 
 	public List func_72872_a(Class type, AxisAlignedBB box) {
 		List list = new ArrayList();
@@ -199,7 +184,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) { return func_147447_a(from, to, false, false, false); }
-	public MovingObjectPosition func_72901_a(Vec3 from, Vec3 to, boolean liquids) { return func_147447_a(from, to, liquids, false, false); }
 
 	/** The first block face on the segment, visiting the blocks it crosses in order (air, and liquids unless asked, are passed). */
 	public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
@@ -229,7 +213,6 @@ public abstract class World implements IBlockAccess {
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) { System.out.println("[sound] " + sound); }
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) { System.out.println("[sound] " + sound); }
 	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {}
-	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz) {}
 
 	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoking) {
 		return func_72885_a(exploder, x, y, z, strength, false, smoking);

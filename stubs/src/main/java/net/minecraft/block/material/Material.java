@@ -11,7 +11,6 @@ public class Material {
 	public static final Material field_151586_h = new Material(false, true);
 	public static final Material field_151587_i = new Material(false, true);
 	public static final Material field_151595_p = new Material(true, false);
-	public static final Material field_151592_s = new Material(true, false);
 
 	private final boolean solid;
 	private final boolean liquid;

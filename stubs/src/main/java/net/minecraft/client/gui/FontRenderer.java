@@ -6,17 +6,12 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.ResourceLocation;
 
 public class FontRenderer {
-	public int field_78288_b = 9;
 
 	public FontRenderer(GameSettings settings, ResourceLocation font, TextureManager textures, boolean unicode) {
 	}
 
 	public int func_78261_a(String text, int x, int y, int color) {
 		return func_85187_a(text, x, y, color, true);
-	}
-
-	public int func_78276_b(String text, int x, int y, int color) {
-		return func_85187_a(text, x, y, color, false);
 	}
 
 	public int func_85187_a(String text, int x, int y, int color, boolean shadow) {

@@ -28,16 +28,10 @@ public class GuiScreen extends Gui {
 	public void func_73866_w_() {
 	}
 
-	public void func_73876_c() {
-	}
-
 	public void func_146281_b() {
 	}
 
 	public void func_146276_q_() {
 	}
 
-	public boolean func_73868_f() {
-		return true;
-	}
 }

@@ -174,17 +174,21 @@ public class Main {
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 	}
 
-	/** Runs one console action. */
+	/** Runs one console action; the server's actions (commands, right-clicks) run on the server side. */
 	public void command(String line) throws Exception {
 		String[] w = line.trim().split("\\s+");
 		if (w[0].length() == 0) return;
+		Side before = side(w[0].startsWith("/") || w[0].matches("use|stop|useon") ? Side.SERVER : Side.CLIENT);
+		try {
+			action(w, line.trim());
+		} finally {
+			side(before);
+		}
+	}
+
+	private void action(String[] w, String line) throws Exception {
 		if (w[0].startsWith("/")) {
-			side(Side.SERVER);
-			try {
-				server.func_71187_D().func_71556_a(player, line.trim());
-			} finally {
-				side(Side.CLIENT);
-			}
+			server.func_71187_D().func_71556_a(player, line);
 		} else if (w[0].equals("key")) {
 			KeyBinding key = binding(w[1]);
 			keyEvent(key, true);
@@ -196,35 +200,20 @@ public class Main {
 			keyEvent(binding(w[1]), false);
 			if (w[1].equals("key.use")) command("stop");
 		} else if (w[0].equals("use")) {
-			side(Side.SERVER);
-			try {
-				ItemStack stack = player.field_71071_by.func_70448_g();
-				if (stack != null) {
-					ItemStack result = stack.func_77957_a(player.field_70170_p, player);
-					if (result != stack || result != null && result.field_77994_a == 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = result == null || result.field_77994_a == 0 ? null : result;
-				}
-			} finally {
-				side(Side.CLIENT);
+			ItemStack stack = player.field_71071_by.func_70448_g();
+			if (stack != null) {
+				ItemStack result = stack.func_77957_a(player.field_70170_p, player);
+				player.func_70062_b(0, result == null || result.field_77994_a <= 0 ? null : result);
 			}
 		} else if (w[0].equals("stop")) {
-			side(Side.SERVER);
-			try {
-				player.func_71034_by();
-			} finally {
-				side(Side.CLIENT);
-			}
+			player.func_71034_by();
 		} else if (w[0].equals("useon")) {
-			side(Side.SERVER);
-			try {
-				int x = Integer.parseInt(w[1]), y = Integer.parseInt(w[2]), z = Integer.parseInt(w[3]), face = w.length > 4 ? Integer.parseInt(w[4]) : 1;
-				ItemStack stack = player.field_71071_by.func_70448_g();
-				boolean done = (!player.func_70093_af() || stack == null) && player.field_70170_p.func_147439_a(x, y, z).func_149727_a(player.field_70170_p, x, y, z, player, face, 0.5F, 0.5F, 0.5F);
-				if (!done && stack != null) {
-					stack.func_77943_a(player, player.field_70170_p, x, y, z, face, 0.5F, 0.5F, 0.5F);
-					if (stack.field_77994_a <= 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
-				}
-			} finally {
-				side(Side.CLIENT);
+			int x = Integer.parseInt(w[1]), y = Integer.parseInt(w[2]), z = Integer.parseInt(w[3]), face = w.length > 4 ? Integer.parseInt(w[4]) : 1;
+			ItemStack stack = player.field_71071_by.func_70448_g();
+			boolean done = (!player.func_70093_af() || stack == null) && player.field_70170_p.func_147439_a(x, y, z).func_149727_a(player.field_70170_p, x, y, z, player, face, 0.5F, 0.5F, 0.5F);
+			if (!done && stack != null) {
+				stack.func_77943_a(player, player.field_70170_p, x, y, z, face, 0.5F, 0.5F, 0.5F);
+				if (stack.field_77994_a <= 0) player.func_70062_b(0, null);
 			}
 		} else if (w[0].equals("slot")) {
 			player.field_71071_by.field_70461_c = Integer.parseInt(w[1]);

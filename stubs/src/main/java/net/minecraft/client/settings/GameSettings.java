@@ -10,5 +10,4 @@ public class GameSettings {
 	public KeyBinding field_74312_F = new KeyBinding("key.attack", -100, "key.categories.gameplay");
 	public KeyBinding field_74313_G = new KeyBinding("key.use", -99, "key.categories.gameplay");
 	public KeyBinding[] field_74324_K = { field_74351_w, field_74314_A, field_74311_E, field_74312_F, field_74313_G };
-	public int field_74320_O;
 }

@@ -27,8 +27,6 @@ public class KeyBinding {
 
 	public boolean func_151470_d() { return field_74513_e; }
 	public String func_151464_g() { return field_74515_c; }
-	public String func_151466_e() { return field_151471_f; }
-	public int func_151463_i() { return field_74512_d; }
 
 	/** The start's key press: held, and one more queued press. */
 	public void press() {

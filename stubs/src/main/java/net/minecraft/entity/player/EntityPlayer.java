@@ -66,7 +66,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			if (field_71074_e != field_71071_by.func_70448_g()) func_71041_bz();
 			else if (--field_71072_f == 0) {
 				ItemStack result = field_71074_e.func_77973_b().func_77654_b(field_71074_e, field_70170_p, this);
-				if (result != field_71074_e || result != null && result.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result != null && result.field_77994_a <= 0 ? null : result;
+				func_70062_b(0, result == null || result.field_77994_a <= 0 ? null : result);
 				func_71041_bz();
 			}
 		}
@@ -106,8 +106,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
-	public ItemStack func_71011_bu() { return field_71074_e; }
-	public int func_71052_bv() { return field_71072_f; }
 	public boolean func_71039_bw() { return field_71074_e != null; }
 	public int func_71057_bx() { return func_71039_bw() ? field_71074_e.func_77988_m() - field_71072_f : 0; }
 

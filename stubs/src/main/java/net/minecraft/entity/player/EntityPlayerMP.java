@@ -14,7 +14,4 @@ public class EntityPlayerMP extends EntityPlayer {
 		field_71133_b = server;
 	}
 
-	public WorldServer func_71121_q() {
-		return (WorldServer) field_70170_p;
-	}
 }

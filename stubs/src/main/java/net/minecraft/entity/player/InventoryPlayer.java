@@ -24,11 +24,6 @@ public class InventoryPlayer {
 		return slot >= field_70462_a.length ? field_70460_b[slot - field_70462_a.length] : field_70462_a[slot];
 	}
 
-	public void func_70299_a(int slot, ItemStack stack) {
-		if (slot >= field_70462_a.length) field_70460_b[slot - field_70462_a.length] = stack;
-		else field_70462_a[slot] = stack;
-	}
-
 	public ItemStack func_70440_f(int slot) { return field_70460_b[slot]; }
 
 	public int func_70447_i() {
@@ -55,11 +50,6 @@ public class InventoryPlayer {
 			field_70462_a[i] = s;
 		}
 		return true;
-	}
-
-	public boolean func_146028_b(Item item) {
-		for (ItemStack s : field_70462_a) if (s != null && s.func_77973_b() == item) return true;
-		return false;
 	}
 
 	/** Ticks every stack: Item.onUpdate for the main slots, Forge's onArmorTick for the armor; empties used-up stacks. */

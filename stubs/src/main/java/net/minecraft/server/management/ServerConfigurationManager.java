@@ -10,7 +10,6 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
@@ -27,10 +26,6 @@ public class ServerConfigurationManager {
 		field_72404_b.add(player);
 		player.field_70170_p.func_72838_d(player);
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
-	}
-
-	public void func_72356_a(EntityPlayerMP player, int dimension) {
-		transferPlayerToDimension(player, dimension, new Teleporter(mcServer.func_71218_a(dimension)));
 	}
 
 	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
@@ -51,7 +46,4 @@ public class ServerConfigurationManager {
 		entity.field_70170_p = newWorld;
 	}
 
-	public void func_148539_a(IChatComponent message) {
-		for (Object player : field_72404_b) ((EntityPlayerMP) player).func_145747_a(message);
-	}
 }

@@ -1,16 +1,13 @@
 // Stand-in: Minecraft's entity Render base, plain (nothing is drawn).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
 	protected RenderManager field_76990_c;
-	protected RenderBlocks field_147909_c = new RenderBlocks();
 	protected float field_76989_e;
-	protected float field_76987_f = 1.0F;
 
 	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 

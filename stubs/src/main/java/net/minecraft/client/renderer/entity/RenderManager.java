@@ -26,10 +26,4 @@ public class RenderManager {
 		return func_78715_a(entity.getClass());
 	}
 
-	public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		Render render = func_78713_a(entity);
-		if (render == null) return false;
-		render.func_76986_a(entity, x, y, z, yaw, partialTicks);
-		return true;
-	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureMap implements IIconRegister {
 	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
-	public static final ResourceLocation field_110576_c = new ResourceLocation("textures/atlas/items.png");
 	private final Map<String, TextureAtlasSprite> field_110574_e = new LinkedHashMap<String, TextureAtlasSprite>();
 	private final int field_94255_a;
 	private final String field_94254_c;
@@ -30,7 +29,4 @@ public class TextureMap implements IIconRegister {
 		return sprite;
 	}
 
-	public TextureAtlasSprite func_110572_b(String name) {
-		return field_110574_e.get(name);
-	}
 }
