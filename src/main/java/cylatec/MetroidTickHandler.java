@@ -9,7 +9,6 @@ import cpw.mods.fml.common.gameevent.TickEvent.Phase;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.List;
 
 import cylatec.api.block.IBlockLockable;
 import cylatec.api.entity.IEntityLockable;
@@ -494,18 +493,13 @@ public class MetroidTickHandler {
 		int maxenergy = MetroidTickHandler.maxenergy, maxmissiles = MetroidTickHandler.maxmissiles, maxpowerbombs = MetroidTickHandler.maxpowerbombs;
 		for (WorldServer world : MinecraftServer.func_71276_C().field_71305_c) {
 			GameRules rules = world.func_82736_K();
-			if (Main.validateGameruleInt(rules,"maxenergy",MetroidTickHandler.maxenergy,0,2000000)) {
-				maxenergy = Main.getGameruleIntBounded(rules,"maxenergy",14,0,2000000);
-				// The max-energy packet goes out only on a change, not every tick.
-				if (maxenergy != MetroidTickHandler.maxenergy) {
-					for (EntityPlayerMP player : (List<EntityPlayerMP>)world.field_73010_i) {
-						Main.network.sendTo(new MetroidMaxEnergyPacket(maxenergy),player);
-					}
-				}
-			}
+			if (Main.validateGameruleInt(rules,"maxenergy",MetroidTickHandler.maxenergy,0,2000000)) maxenergy = Main.getGameruleIntBounded(rules,"maxenergy",14,0,2000000);
 			if (Main.validateGameruleInt(rules,"maxmissiles",MetroidTickHandler.maxmissiles,0,Integer.MAX_VALUE)) maxmissiles = Main.getGameruleIntBounded(rules,"maxmissiles",250,0,Integer.MAX_VALUE);
 			if (Main.validateGameruleInt(rules,"maxpowerbombs",MetroidTickHandler.maxpowerbombs,0,Integer.MAX_VALUE)) maxpowerbombs = Main.getGameruleIntBounded(rules,"maxpowerbombs",10,0,Integer.MAX_VALUE);
+			if (!rules.func_82765_e("useFocus")) rules.func_82769_a("useFocus", "false");
 		}
+		// The max-energy packet goes out to every player once, only on a change, not every tick.
+		if (maxenergy != MetroidTickHandler.maxenergy) Main.network.sendToAll(new MetroidMaxEnergyPacket(maxenergy));
 		MetroidTickHandler.maxenergy = maxenergy;
 		MetroidTickHandler.maxmissiles = maxmissiles;
 		MetroidTickHandler.maxpowerbombs = maxpowerbombs;

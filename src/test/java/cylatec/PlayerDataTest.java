@@ -90,12 +90,15 @@ public class PlayerDataTest {
 	}
 
 	@Test
-	public void maxEnergyRuleReachesClients() throws Exception {
+	public void maxEnergyRuleReachesClientsOnce() throws Exception {
 		Launch game = Launch.start();
-		game.run("/gamerule maxenergy 5", "tick");
+		assertEquals(2, game.run("/gamerule maxenergy 5", "tick 10").split("MetroidMaxEnergyPacket", -1).length);
 		assertEquals(5, game.get("cylatec.ClientProxy.maxenergy"));
-		game.run("/gamerule maxenergy -3", "tick 2");
+		assertEquals(2, game.run("/gamerule maxenergy -3", "tick 2").split("MetroidMaxEnergyPacket", -1).length);
 		assertEquals(0, game.get("cylatec.ClientProxy.maxenergy"));
+		String out = game.run("/gamerule maxenergy abc", "tick 2", "/gamerule maxenergy");
+		assertTrue(out.contains("[chat] maxenergy = 0"));
+		assertFalse(out.contains("MetroidMaxEnergyPacket"));
 	}
 
 	@Test

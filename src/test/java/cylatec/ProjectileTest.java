@@ -107,4 +107,16 @@ public class ProjectileTest {
 		assertTrue(game.run("/summon mc3.smallenergyrefill 0.5 4 0.5", "tick", "status").contains("health 15.0/20.0"));
 		assertTrue(game.run("/summon mc3.largeenergyrefill 0.5 4 0.5", "tick", "status").contains("health 19.0/20.0"));
 	}
+
+	@Test
+	public void focusBeamNeedsRuleThenClearsChunk() throws Exception {
+		Launch game = Launch.start();
+		String out = game.run("/give mc3:focusbeam", "look 0 90", "hold key.use", "tick 50", "let key.use", "tick 5");
+		assertTrue(out.contains("[chat] Focus Beam is not enabled!"));
+		assertFalse(out.contains("[spawn] mc3.focusbolt"));
+		out = game.run("/gamerule useFocus true", "hold key.use", "tick 50", "let key.use", "tick 5", "status");
+		assertTrue(out.contains("[spawn] mc3.focusbolt"));
+		// The chunk under the player is gone down to the bedrock, so the player falls.
+		assertTrue(line(out, "player").contains("ground false"));
+	}
 }

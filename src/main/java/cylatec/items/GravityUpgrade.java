@@ -42,22 +42,19 @@ public class GravityUpgrade extends Item {
                 // carries over.
                 ItemStack tmp = new ItemStack(Main.gravitySuitBoots);
                 tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
-                // Writes use an index one higher than reads for the same piece: read 0 goes to
-                // write 1, up to read 3 going to write 4. Keep these pairs aligned or pieces land
-                // in the wrong slot.
-                player.func_70062_b(1, tmp);
+                player.func_70062_b(0, tmp);
 
                 tmp = new ItemStack(Main.gravitySuitLeggings);
                 tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
-                player.func_70062_b(2, tmp);
+                player.func_70062_b(1, tmp);
 
                 tmp = new ItemStack(Main.gravitySuitChestplate);
                 tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
-                player.func_70062_b(3, tmp);
+                player.func_70062_b(2, tmp);
 
                 tmp = new ItemStack(Main.gravitySuitHelmet);
                 tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
-                player.func_70062_b(4, tmp);
+                player.func_70062_b(3, tmp);
 
                 ((MC3Data) (player.getExtendedProperties("MC3"))).setEntry("inventory.suits.gravity", true);
                 // Consumed only after all four pieces are replaced. A mixed or partial set keeps

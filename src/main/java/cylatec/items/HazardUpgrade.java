@@ -42,21 +42,19 @@ public class HazardUpgrade extends Item {
                 // carries over.
                 ItemStack tmp = new ItemStack(Main.hazardSuitBoots);
                 tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
-                // Writes use an index one higher than reads for the same piece: read 0 goes to
-                // write 1, up to read 3 going to write 4. Keep these pairs aligned.
-                player.func_70062_b(1, tmp);
+                player.func_70062_b(0, tmp);
 
                 tmp = new ItemStack(Main.hazardSuitLeggings);
                 tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
-                player.func_70062_b(2, tmp);
+                player.func_70062_b(1, tmp);
 
                 tmp = new ItemStack(Main.hazardSuitChestplate);
                 tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
-                player.func_70062_b(3, tmp);
+                player.func_70062_b(2, tmp);
 
                 tmp = new ItemStack(Main.hazardSuitHelmet);
                 tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
-                player.func_70062_b(4, tmp);
+                player.func_70062_b(3, tmp);
 
                 ((MC3Data) (player.getExtendedProperties("MC3"))).setEntry("inventory.suits.hazard", true);
                 // Consumed only after all four pieces are swapped. Any non-PED piece keeps the

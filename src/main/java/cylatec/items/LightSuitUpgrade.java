@@ -40,20 +40,20 @@ public class LightSuitUpgrade extends Item{
 				&& player.func_82169_q(2).func_77973_b() instanceof DarkSuit && player.func_82169_q(3).func_77973_b() instanceof DarkSuit)
 		{
 			// Each light piece takes the tag of the dark piece read at index n and is written at
-			// index n+1. That read happens before the write, so the copied tag is always the dark
-			// piece's. Keep this offset and this order together.
+			// the same index. That read happens before the write, so the copied tag is always the dark
+			// piece's. Keep this order.
 			ItemStack tmp = new ItemStack(Main.lightSuitBoots);
 			tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
-			player.func_70062_b(1, tmp);
+			player.func_70062_b(0, tmp);
 			tmp = new ItemStack(Main.lightSuitLeggings);
 			tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
-			player.func_70062_b(2, tmp);
+			player.func_70062_b(1, tmp);
 			tmp = new ItemStack(Main.lightSuitChestplate);
 			tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
-			player.func_70062_b(3, tmp);
+			player.func_70062_b(2, tmp);
 			tmp = new ItemStack(Main.lightSuitHelmet);
 			tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
-			player.func_70062_b(4, tmp);
+			player.func_70062_b(3, tmp);
 			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.light",  true);
 			// The stack only shrinks after the whole suit has been swapped and the light entry
 			// recorded.

@@ -43,21 +43,19 @@ public class PEDUpgrade extends Item {
 				// Armor slot 0 is boots, 1 leggings, 2 chestplate, 3 helmet; the replacement
 				// carries over the old piece's tag compound.
 				tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
-				// The setter's slot numbers are offset by one from the armor getter (0 is the held
-				// item), so boots go to 1 and helmet to 4.
-				player.func_70062_b(1, tmp);
+				player.func_70062_b(0, tmp);
 				
 				tmp = new ItemStack(Main.pedSuitLeggings);
 				tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
-				player.func_70062_b(2, tmp);
+				player.func_70062_b(1, tmp);
 				
 				tmp = new ItemStack(Main.pedSuitChestplate);
 				tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
-				player.func_70062_b(3, tmp);
+				player.func_70062_b(2, tmp);
 				
 				tmp = new ItemStack(Main.pedSuitHelmet);
 				tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
-				player.func_70062_b(4, tmp);
+				player.func_70062_b(3, tmp);
 				
 				((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.ped", true);
 				

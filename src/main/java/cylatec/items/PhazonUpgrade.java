@@ -40,22 +40,21 @@ public class PhazonUpgrade extends Item {
 			// is kept.
 			if (player.func_82169_q(0).func_77973_b() instanceof GravitySuit && player.func_82169_q(1).func_77973_b() instanceof GravitySuit && player.func_82169_q(2).func_77973_b() instanceof GravitySuit && player.func_82169_q(3).func_77973_b() instanceof GravitySuit) {
 				ItemStack tmp = new ItemStack(Main.phazonSuitBoots);
-				// Getter slots run boots 0 to helmet 3; the setter below uses 1 to 4 because its
-				// slot 0 is the held item.
+				// Getter and setter slots both run boots 0 to helmet 3.
 				tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
-				player.func_70062_b(1, tmp);
+				player.func_70062_b(0, tmp);
 				
 				tmp = new ItemStack(Main.phazonSuitLeggings);
 				tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
-				player.func_70062_b(2, tmp);
+				player.func_70062_b(1, tmp);
 				
 				tmp = new ItemStack(Main.phazonSuitChestplate);
 				tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
-				player.func_70062_b(3, tmp);
+				player.func_70062_b(2, tmp);
 				
 				tmp = new ItemStack(Main.phazonSuitHelmet);
 				tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
-				player.func_70062_b(4, tmp);
+				player.func_70062_b(3, tmp);
 				
 				((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.phazon", true);
 				

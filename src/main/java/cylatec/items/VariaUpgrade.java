@@ -39,23 +39,22 @@ public class VariaUpgrade extends Item {
 				&& par3EntityPlayer.func_82169_q(1).func_77973_b() instanceof PowerSuit
 				&& par3EntityPlayer.func_82169_q(2).func_77973_b() instanceof PowerSuit
 				&& par3EntityPlayer.func_82169_q(3).func_77973_b() instanceof PowerSuit) {
-			// armor slots 0-3 map to equipment slots 1-4
 			ItemStack tmp;
 			// Each piece is read with func_82169_q before its own slot is overwritten. That way
 			// the copied data comes from the power suit piece being replaced, not from the new
 			// varia piece.
 			tmp = new ItemStack(Main.variaSuitBoots);
 			tmp.func_77982_d(par3EntityPlayer.func_82169_q(0).func_77978_p());
-			par3EntityPlayer.func_70062_b(1, tmp);
+			par3EntityPlayer.func_70062_b(0, tmp);
 			tmp = new ItemStack(Main.variaSuitLeggings);
 			tmp.func_77982_d(par3EntityPlayer.func_82169_q(1).func_77978_p());
-			par3EntityPlayer.func_70062_b(2, tmp);
+			par3EntityPlayer.func_70062_b(1, tmp);
 			tmp = new ItemStack(Main.variaSuitChestplate);
 			tmp.func_77982_d(par3EntityPlayer.func_82169_q(2).func_77978_p());
-			par3EntityPlayer.func_70062_b(3, tmp);
+			par3EntityPlayer.func_70062_b(2, tmp);
 			tmp = new ItemStack(Main.variaSuitHelmet);
 			tmp.func_77982_d(par3EntityPlayer.func_82169_q(3).func_77978_p());
-			par3EntityPlayer.func_70062_b(4, tmp);
+			par3EntityPlayer.func_70062_b(3, tmp);
 			((MC3Data)par3EntityPlayer.getExtendedProperties("MC3")).setEntry("inventory.suits.varia", true);
 			// Decremented only after all four pieces are replaced and the MC3 entry is set.
 			stack.field_77994_a--;

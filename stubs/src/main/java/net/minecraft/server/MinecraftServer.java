@@ -28,11 +28,12 @@ public class MinecraftServer implements ICommandSender {
 
 	public static MinecraftServer func_71276_C() { return mcServer; }
 
-	/** Makes a world for each dimension registered with DimensionManager. */
+	/** Makes a world for each dimension registered with DimensionManager; all share the overworld's game rules. */
 	public void func_71247_a() {
 		Integer[] dims = DimensionManager.getStaticDimensionIDs();
 		field_71305_c = new WorldServer[dims.length];
 		for (int i = 0; i < dims.length; i++) field_71305_c[i] = new WorldClient(this, DimensionManager.createProviderFor(dims[i]));
+		for (WorldServer world : field_71305_c) world.gameRules = func_71218_a(0).gameRules;
 	}
 
 	public WorldServer func_71218_a(int dim) {

@@ -30,7 +30,8 @@ public abstract class World implements IBlockAccess {
 	public List field_72996_f = new ArrayList();
 	public List field_147482_g = new ArrayList();
 	public List field_73010_i = new ArrayList();
-	private final GameRules gameRules = new GameRules();
+	/** The server hands the overworld's rules to every other dimension, as 1.7.10's derived world info does. */
+	public GameRules gameRules = new GameRules();
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();

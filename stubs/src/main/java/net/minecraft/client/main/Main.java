@@ -203,7 +203,7 @@ public class Main {
 			ItemStack stack = player.field_71071_by.func_70448_g();
 			if (stack != null) {
 				ItemStack result = stack.func_77957_a(player.field_70170_p, player);
-				player.func_70062_b(0, result == null || result.field_77994_a <= 0 ? null : result);
+				player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = result == null || result.field_77994_a <= 0 ? null : result;
 			}
 		} else if (w[0].equals("stop")) {
 			player.func_71034_by();
@@ -213,7 +213,7 @@ public class Main {
 			boolean done = (!player.func_70093_af() || stack == null) && player.field_70170_p.func_147439_a(x, y, z).func_149727_a(player.field_70170_p, x, y, z, player, face, 0.5F, 0.5F, 0.5F);
 			if (!done && stack != null) {
 				stack.func_77943_a(player, player.field_70170_p, x, y, z, face, 0.5F, 0.5F, 0.5F);
-				if (stack.field_77994_a <= 0) player.func_70062_b(0, null);
+				if (stack.field_77994_a <= 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
 			}
 		} else if (w[0].equals("slot")) {
 			player.field_71071_by.field_70461_c = Integer.parseInt(w[1]);

@@ -55,18 +55,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public ItemStack[] func_70035_c() { return field_71071_by.field_70460_b; }
 	public ItemStack func_82169_q(int slot) { return field_71071_by.func_70440_f(slot); }
 
-	/** Slot 0 is the held item, 1 to 4 the armor slots 0 (boots) to 3 (helmet). */
-	public void func_70062_b(int slot, ItemStack stack) {
-		if (slot == 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = stack;
-		else field_71071_by.field_70460_b[slot - 1] = stack;
-	}
+	/** As in 1.7.10, the slot is the armor index, 0 (boots) to 3 (helmet), not the equipment slot. */
+	public void func_70062_b(int slot, ItemStack stack) { field_71071_by.field_70460_b[slot] = stack; }
 
 	public void func_70071_h_() {
 		if (field_71074_e != null) {
 			if (field_71074_e != field_71071_by.func_70448_g()) func_71041_bz();
 			else if (--field_71072_f == 0) {
 				ItemStack result = field_71074_e.func_77973_b().func_77654_b(field_71074_e, field_70170_p, this);
-				func_70062_b(0, result == null || result.field_77994_a <= 0 ? null : result);
+				field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result == null || result.field_77994_a <= 0 ? null : result;
 				func_71041_bz();
 			}
 		}
