@@ -421,9 +421,10 @@ public class Main {
             public static Block energytester;
 
             /**
-             * Main.phazonLiquid does not exist yet here; the proxy links it to this fluid once it is built.
+             * Main.phazonLiquid is read during static initialisation, before any assignment to it
+             * appears in this class.
              */
-            public static Fluid liquidPhazon = new Fluid("purephazon").setDensity(2000).setViscosity(4000).setUnlocalizedName("purephazon");
+            public static Fluid liquidPhazon = new Fluid("purephazon").setBlock(Main.phazonLiquid).setDensity(2000).setViscosity(4000).setUnlocalizedName("purephazon");
 
             public static Block phazonLiquid;
 

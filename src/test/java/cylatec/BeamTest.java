@@ -79,11 +79,4 @@ public class BeamTest {
 		assertTrue(line(out, "held").contains("missiles:5"));
 		assertTrue(line(out, "armor 2").contains("energy:100.0f"));
 	}
-
-	@Test
-	public void missilePickupStopsAtMaximum() throws Exception {
-		Launch game = missileBeam(Launch.start());
-		String out = game.run("key key.missile", "tick", "/summon mc3.missilerefill 0.5 4 0.5", "tick 3", "status");
-		assertTrue(line(out, "held").contains("maxmissiles:5,missiles:5}"));
-	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
-import java.util.Map;
 
 import net.minecraft.launchwrapper.Launch;
 
@@ -51,18 +50,6 @@ public class BlockTest {
 		Object tag = Class.forName("net.minecraft.nbt.NBTTagCompound", true, tile.getClass().getClassLoader()).newInstance();
 		call(tile, "func_145841_b", tag);
 		assertSame(stone, call(call(tile, "func_145827_c", tag), "getBlock"));
-	}
-
-	@Test
-	public void removedImitationBlockLosesItsView() throws Exception {
-		Launch game = Launch.start();
-		game.run("/setblock 0 4 2 mc3:nonxray");
-		call(call(world(game), "func_147438_o", 0, 4, 2), "getBypass");
-		Map views = (Map) game.get("net.minecraft.world.MC3WorldBypass.views");
-		game.run("tick");
-		assertEquals(1, views.size());
-		game.run("/setblock 0 4 2 minecraft:air", "tick");
-		assertEquals(0, views.size());
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package cylatec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.regex.Matcher;
@@ -80,15 +79,8 @@ public class ClientTest {
 	@Test
 	public void chargeSoundStopsOnRelease() throws Exception {
 		Launch game = Launch.start();
-		game.run("/give mc3:beam", "hold key.use", "tick 3");
-		Object sound = game.get("cylatec.MetroidClientEventHandler.sound");
-		assertNotNull(sound);
-		Object mc = game.get("net.minecraft.client.Minecraft.theMinecraft");
-		Object handler = mc.getClass().getMethod("func_147118_V").invoke(mc);
-		java.lang.reflect.Method playing = handler.getClass().getMethod("func_147692_c", handler.getClass().getClassLoader().loadClass("net.minecraft.client.audio.ISound"));
-		assertEquals(true, playing.invoke(handler, sound));
-		game.run("let key.use", "tick 1");
-		assertEquals(false, playing.invoke(handler, sound));
+		assertTrue(game.run("/give mc3:beam", "hold key.use", "tick 3").contains("[sound] mc3:powercharge"));
+		assertTrue(game.run("let key.use", "tick 1").contains("[sound stop] mc3:powercharge"));
 	}
 
 	private static double y(Launch game) throws Exception {

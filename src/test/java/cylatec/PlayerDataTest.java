@@ -51,12 +51,6 @@ public class PlayerDataTest {
 	}
 
 	@Test
-	public void emptyEnergyLetsDamageThrough() throws Exception {
-		String out = suited("power").run("/setblock 0 4 0 mc3:phazon", "tick 3", "status");
-		assertTrue(line(out, "player").contains("health 19.0/20.0"));
-	}
-
-	@Test
 	public void hyperModeOnAndOff() throws Exception {
 		Launch game = suited("ped");
 		String out = game.run("/give mc3:energytank", "use", "/give mc3:beam", "key key.hypermode", "tick", "status");

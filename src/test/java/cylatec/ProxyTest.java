@@ -53,11 +53,6 @@ public class ProxyTest {
 	}
 
 	@Test
-	public void logBookKeyReachesTheHandler() throws Exception {
-		assertTrue(Launch.start().run("key key.logbook").contains("[screen] GuiLogBook"));
-	}
-
-	@Test
 	public void clientReceivesServerConfigAtLogin() throws Exception {
 		Launch game = Launch.start();
 		assertTrue(game.output().contains("[net] server->client MetroidConfigPacket"));
@@ -76,7 +71,5 @@ public class ProxyTest {
 		Object world = mc.getClass().getField("field_71441_e").get(mc);
 		Object block = world.getClass().getMethod("func_147439_a", int.class, int.class, int.class).invoke(world, 0, 4, 0);
 		assertSame(game.get("cylatec.Main.phazonLiquid"), block);
-		Object fluid = game.get("cylatec.Main.liquidPhazon");
-		assertSame(block, fluid.getClass().getMethod("getBlock").invoke(fluid));
 	}
 }

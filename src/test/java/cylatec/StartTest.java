@@ -14,7 +14,6 @@ public class StartTest {
 		String start = game.output();
 		assertTrue(start, start.contains("[start] Player logged in"));
 		assertTrue(start, start.matches("(?s).*\\[chat\\] Thank you for downloading .* version 0.3B PREVIEW 4\n.*"));
-		assertTrue(start, start.contains("[net] server->client MetroidConfigPacket"));
 		assertTrue(start, start.contains("Listing all living entities currently registered."));
 		assertTrue(start, start.contains("\rPig:Pig"));
 		String status = game.run("tick 20", "status");

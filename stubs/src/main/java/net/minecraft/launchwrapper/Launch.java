@@ -38,7 +38,8 @@ public class Launch {
 		ByteArrayOutputStream bytes = begin();
 		try {
 			for (String path : modPaths) {
-				String plugin = coremod(new File(path));
+				Manifest manifest = manifest(new File(path));
+				String plugin = manifest == null ? null : manifest.getMainAttributes().getValue("FMLCorePlugin");
 				if (plugin == null) continue;
 				Object p = Class.forName(plugin, true, loader).newInstance();
 				Map<String, Object> data = new HashMap<String, Object>();
@@ -56,7 +57,8 @@ public class Launch {
 		}
 	}
 
-	private static String coremod(File path) throws Exception {
+	/** A mod path's manifest: the jar's, or the folder's META-INF/MANIFEST.MF; null if it has none. */
+	public static Manifest manifest(File path) throws Exception {
 		Manifest manifest = null;
 		if (path.isDirectory()) {
 			File file = new File(path, "META-INF/MANIFEST.MF");
@@ -70,7 +72,7 @@ public class Launch {
 			manifest = jar.getManifest();
 			jar.close();
 		}
-		return manifest == null ? null : manifest.getMainAttributes().getValue("FMLCorePlugin");
+		return manifest;
 	}
 
 	/** Starts a game with the mods named by the "mods" system property (default target/classes). */

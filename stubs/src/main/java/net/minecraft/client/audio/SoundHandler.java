@@ -1,5 +1,5 @@
 // Stand-in: Minecraft's SoundHandler, plain (no audio): Forge's PlaySoundEvent17 is posted as Forge does,
-// then the sound is printed as "[sound] NAME" and kept until stopped.
+// then the sound is printed as "[sound] NAME" and kept until stopped, which prints "[sound stop] NAME".
 package net.minecraft.client.audio;
 
 import java.util.ArrayList;
@@ -18,16 +18,16 @@ public class SoundHandler {
 		MinecraftForge.EVENT_BUS.post(event);
 		sound = event.result;
 		if (sound == null) return;
-		ResourceLocation location = sound.func_147650_b();
-		System.out.println("[sound] " + location.func_110624_b() + ":" + location.func_110623_a());
+		print("[sound] ", sound);
 		playing.add(sound);
 	}
 
 	public void func_147683_b(ISound sound) {
-		playing.remove(sound);
+		if (playing.remove(sound)) print("[sound stop] ", sound);
 	}
 
-	public boolean func_147692_c(ISound sound) {
-		return playing.contains(sound);
+	private static void print(String what, ISound sound) {
+		ResourceLocation location = sound.func_147650_b();
+		System.out.println(what + location.func_110624_b() + ":" + location.func_110623_a());
 	}
 }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.jar.Manifest;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -40,6 +41,7 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.launchwrapper.Launch;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.potion.PotionEffect;
@@ -117,9 +119,11 @@ public class Main {
 		Loader.instance().setActiveModContainer(null);
 	}
 
-	/** The classes of a mod folder or jar that name FML's @Mod annotation. */
+	/** The classes of a mod folder or jar that name FML's @Mod annotation; as FML, none where the manifest names a coremod without FMLCorePluginContainsFMLMod. */
 	private static List<String> modClasses(File path) throws Exception {
 		List<String> found = new ArrayList<String>();
+		Manifest manifest = Launch.manifest(path);
+		if (manifest != null && manifest.getMainAttributes().getValue("FMLCorePlugin") != null && manifest.getMainAttributes().getValue("FMLCorePluginContainsFMLMod") == null) return found;
 		byte[] marker = "Lcpw/mods/fml/common/Mod;".getBytes(Charset.forName("UTF-8"));
 		if (path.isDirectory()) {
 			List<File> files = new ArrayList<File>();
