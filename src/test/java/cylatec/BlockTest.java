@@ -49,7 +49,9 @@ public class BlockTest {
 		// Saved with the world: a tile read back from its NBT imitates the same block.
 		Object tag = Class.forName("net.minecraft.nbt.NBTTagCompound", true, tile.getClass().getClassLoader()).newInstance();
 		call(tile, "func_145841_b", tag);
-		assertSame(stone, call(call(tile, "func_145827_c", tag), "getBlock"));
+		Object loaded = tile.getClass().newInstance();
+		call(loaded, "func_145839_a", tag);
+		assertSame(stone, call(loaded, "getBlock"));
 	}
 
 	@Test

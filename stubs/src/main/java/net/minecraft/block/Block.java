@@ -1,9 +1,7 @@
 // Stand-in: Minecraft's Block (with Forge's additions): properties, the hooks the world calls, the registry.
 package net.minecraft.block;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -51,10 +49,7 @@ public class Block {
 	protected boolean field_149758_A;
 	public SoundType field_149762_H = field_149769_e;
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
-	private CreativeTabs displayOnCreativeTab;
 	private String unlocalizedName;
-	private final Map<Integer, String> harvestTools = new HashMap<Integer, String>();
-	private final Map<Integer, Integer> harvestLevels = new HashMap<Integer, Integer>();
 
 	protected Block(Material material) {
 		field_149764_J = material;
@@ -74,8 +69,7 @@ public class Block {
 
 	public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
 	public Block func_149722_s() { func_149711_c(-1.0F); return this; }
-	public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
-	public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
+	public Block func_149647_a(CreativeTabs tab) { return this; }
 	public Block func_149672_a(SoundType sound) { field_149762_H = sound; return this; }
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 	public String func_149739_a() { return "tile." + unlocalizedName; }
@@ -142,17 +136,8 @@ public class Block {
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, metadata) : null;
 	}
 
-	public void setHarvestLevel(String toolClass, int level) {
-		for (int meta = 0; meta < 16; meta++) setHarvestLevel(toolClass, level, meta);
-	}
+	public void setHarvestLevel(String toolClass, int level) {}
 
-	public void setHarvestLevel(String toolClass, int level, int metadata) {
-		harvestTools.put(metadata, toolClass);
-		harvestLevels.put(metadata, level);
-	}
-
-	public String getHarvestTool(int metadata) { return harvestTools.get(metadata); }
-	public int getHarvestLevel(int metadata) { Integer level = harvestLevels.get(metadata); return level == null ? -1 : level; }
 	public boolean isBeaconBase(IBlockAccess world, int x, int y, int z, int beaconX, int beaconY, int beaconZ) { return false; }
 	public boolean isSideSolid(IBlockAccess world, int x, int y, int z, ForgeDirection side) { return field_149764_J.func_76220_a() && func_149686_d() && !func_149744_f(); }
 	public boolean isAir(IBlockAccess world, int x, int y, int z) { return field_149764_J == Material.field_151579_a; }

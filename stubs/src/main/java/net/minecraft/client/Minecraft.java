@@ -46,5 +46,4 @@ public class Minecraft {
 	public NetHandlerPlayClient func_147114_u() { return netHandler; }
 	public SoundHandler func_147118_V() { return soundHandler; }
 	public TextureManager func_110434_K() { return textureManager; }
-	public boolean func_71356_B() { return true; }
 }

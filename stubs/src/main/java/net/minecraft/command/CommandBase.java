@@ -9,8 +9,6 @@ public abstract class CommandBase implements ICommand {
 	public int func_82362_a() { return 4; }
 	public List func_71514_a() { return null; }
 	public boolean func_71519_b(ICommandSender sender) { return sender.func_70003_b(func_82362_a(), func_71517_b()); }
-	public List func_71516_a(ICommandSender sender, String[] args) { return null; }
-	public boolean func_82358_a(String[] args, int index) { return false; }
 
 	public static int func_71526_a(ICommandSender sender, String s) {
 		try {

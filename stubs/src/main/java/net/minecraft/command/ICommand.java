@@ -9,6 +9,4 @@ public interface ICommand extends Comparable {
 	List func_71514_a();
 	void func_71515_b(ICommandSender sender, String[] args);
 	boolean func_71519_b(ICommandSender sender);
-	List func_71516_a(ICommandSender sender, String[] args);
-	boolean func_82358_a(String[] args, int index);
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public interface ICommandSender {
 	String func_70005_c_();
-	IChatComponent func_145748_c_();
 	void func_145747_a(IChatComponent message);
 	boolean func_70003_b(int permissionLevel, String command);
 	ChunkCoordinates func_82114_b();

@@ -54,7 +54,6 @@ public abstract class Entity {
 	private int air = 300;
 	private boolean sneaking;
 	private boolean sprinting;
-	private NBTTagCompound customEntityData;
 	private final Map<String, IExtendedEntityProperties> extendedProperties = new HashMap<String, IExtendedEntityProperties>();
 
 	public Entity(World world) {
@@ -176,7 +175,6 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public boolean func_70067_L() { return false; }
-	public boolean func_70104_M() { return false; }
 	public float func_70111_Y() { return 0.1F; }
 	public float func_70047_e() { return 0.0F; }
 	public boolean func_70093_af() { return sneaking; }
@@ -192,7 +190,6 @@ public abstract class Entity {
 	}
 
 	public void func_70066_B() { field_70151_c = 0; }
-	public boolean func_70045_F() { return field_70178_ae; }
 	public int func_70086_ai() { return air; }
 	public void func_70050_g(int air) { this.air = air; }
 
@@ -212,7 +209,6 @@ public abstract class Entity {
 	}
 
 	public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
-	public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
 
 	public Vec3 func_70040_Z() {
 		float yaw = field_70177_z * (float) Math.PI / 180.0F, pitch = field_70125_A * (float) Math.PI / 180.0F;
@@ -233,7 +229,6 @@ public abstract class Entity {
 		tag.func_74768_a("Dimension", field_71093_bK);
 		tag.func_74772_a("UUIDMost", field_96093_i.getMostSignificantBits());
 		tag.func_74772_a("UUIDLeast", field_96093_i.getLeastSignificantBits());
-		if (customEntityData != null) tag.func_74782_a("ForgeData", customEntityData);
 		for (Map.Entry<String, IExtendedEntityProperties> e : extendedProperties.entrySet()) e.getValue().saveNBTData(tag);
 		func_70014_b(tag);
 	}
@@ -255,7 +250,6 @@ public abstract class Entity {
 		field_71093_bK = tag.func_74762_e("Dimension");
 		if (tag.func_74764_b("UUIDMost")) field_96093_i = new UUID(tag.func_74763_f("UUIDMost"), tag.func_74763_f("UUIDLeast"));
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
-		if (tag.func_74764_b("ForgeData")) customEntityData = tag.func_74775_l("ForgeData");
 		for (Map.Entry<String, IExtendedEntityProperties> e : extendedProperties.entrySet()) e.getValue().loadNBTData(tag);
 		func_70037_a(tag);
 	}
@@ -278,11 +272,6 @@ public abstract class Entity {
 
 	public Map<String, IExtendedEntityProperties> extendedPropertiesView() {
 		return extendedProperties;
-	}
-
-	public NBTTagCompound getEntityData() {
-		if (customEntityData == null) customEntityData = new NBTTagCompound();
-		return customEntityData;
 	}
 
 	public boolean shouldRenderInPass(int pass) {

@@ -12,7 +12,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public ItemStack func_70694_bm() { return equipment[0]; }
-	public ItemStack func_71124_b(int slot) { return equipment[slot]; }
 	public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
 
 	public ItemStack[] func_70035_c() {

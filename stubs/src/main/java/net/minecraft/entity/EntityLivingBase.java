@@ -48,13 +48,11 @@ public abstract class EntityLivingBase extends Entity {
 
 	public float func_70047_e() { return field_70131_O * 0.85F; }
 	public boolean func_70067_L() { return !field_70128_L; }
-	public boolean func_70104_M() { return !field_70128_L; }
 	public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
 	public boolean func_70631_g_() { return false; }
 	public boolean func_70648_aU() { return false; }
 
 	public abstract ItemStack func_70694_bm();
-	public abstract ItemStack func_71124_b(int slot);
 	public abstract void func_70062_b(int slot, ItemStack stack);
 	public abstract ItemStack[] func_70035_c();
 

@@ -11,10 +11,6 @@ public class Blocks {
 	public static final Block field_150349_c = add(2, "grass", Material.field_151577_b);
 	public static final Block field_150346_d = add(3, "dirt", Material.field_151578_c);
 	public static final Block field_150357_h = add(7, "bedrock", Material.field_151576_e).func_149722_s();
-	public static final Block field_150355_j = add(9, "water", Material.field_151586_h);
-	public static final Block field_150353_l = add(11, "lava", Material.field_151587_i);
-	public static final Block field_150354_m = add(12, "sand", Material.field_151595_p);
-	public static final Block field_150322_A = add(24, "sandstone", Material.field_151576_e);
 
 	private static Block add(int id, String name, Material material) {
 		Block block = new BlockPlain(material, name);

@@ -21,7 +21,6 @@ public class Item {
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	protected boolean field_77787_bX;
 	protected IIcon field_77791_bV;
 	protected String field_111218_cA;
 	private CreativeTabs tabToDisplayOn;
@@ -47,7 +46,6 @@ public class Item {
 
 	public int func_77639_j() { return field_77777_bU; }
 	public Item func_77656_e(int damage) { maxDamage = damage; return this; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 	public String func_77658_a() { return "item." + unlocalizedName; }
@@ -85,5 +83,4 @@ public class Item {
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) { return null; }
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {}
-	public boolean isValidArmor(ItemStack stack, int armorType, Entity entity) { return this instanceof ItemArmor && ((ItemArmor) this).field_77881_a == armorType; }
 }

@@ -20,5 +20,4 @@ public class NBTTagByteArray extends NBTBase {
 
 	public NBTBase func_74737_b() { return new NBTTagByteArray(data.clone()); }
 
-	public byte[] func_150292_c() { return data; }
 }

@@ -49,17 +49,7 @@ public class NBTTagCompound extends NBTBase {
 
 	public NBTBase func_74781_a(String key) { return tagMap.get(key); }
 
-	public byte func_150299_b(String key) {
-		NBTBase tag = tagMap.get(key);
-		return tag != null ? tag.func_74732_a() : 0;
-	}
-
 	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
-
-	public boolean func_150297_b(String key, int type) {
-		byte id = func_150299_b(key);
-		return id == type || (type == 99 && id >= 1 && id <= 6);
-	}
 
 	private NBTPrimitive number(String key) {
 		NBTBase tag = tagMap.get(key);

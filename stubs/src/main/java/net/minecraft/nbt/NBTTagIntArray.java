@@ -21,5 +21,4 @@ public class NBTTagIntArray extends NBTBase {
 
 	public NBTBase func_74737_b() { return new NBTTagIntArray(data.clone()); }
 
-	public int[] func_150302_c() { return data; }
 }

@@ -53,7 +53,6 @@ public class MinecraftServer implements ICommandSender {
 	}
 
 	public String func_70005_c_() { return "Server"; }
-	public IChatComponent func_145748_c_() { return new net.minecraft.util.ChatComponentText("Server"); }
 	public void func_145747_a(IChatComponent message) { System.out.println("[console] " + message.func_150260_c()); }
 	public boolean func_70003_b(int level, String command) { return true; }
 	public ChunkCoordinates func_82114_b() { return new ChunkCoordinates(0, 0, 0); }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's tile entity (with Forge's additions): position, world, NBT and the id registry.
+// Stand-in: Minecraft's tile entity (with Forge's additions): position, world, NBT and the id of each class.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
@@ -11,7 +11,6 @@ import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.world.World;
 
 public class TileEntity {
-	private static final Map<String, Class> nameToClassMap = new HashMap<String, Class>();
 	private static final Map<Class, String> classToNameMap = new HashMap<Class, String>();
 
 	protected World field_145850_b;
@@ -23,20 +22,7 @@ public class TileEntity {
 	public Block field_145854_h;
 
 	public static void func_145826_a(Class tileClass, String id) {
-		nameToClassMap.put(id, tileClass);
 		classToNameMap.put(tileClass, id);
-	}
-
-	public static TileEntity func_145827_c(NBTTagCompound tag) {
-		try {
-			Class c = nameToClassMap.get(tag.func_74779_i("id"));
-			if (c == null) return null;
-			TileEntity tile = (TileEntity) c.newInstance();
-			tile.func_145839_a(tag);
-			return tile;
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	public World func_145831_w() { return field_145850_b; }

@@ -9,6 +9,5 @@ public class ChatComponentText implements IChatComponent {
 	}
 
 	public String func_150260_c() { return text; }
-	public String func_150254_d() { return text; }
 	public String toString() { return text; }
 }

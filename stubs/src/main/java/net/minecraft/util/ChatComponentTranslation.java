@@ -13,6 +13,5 @@ public class ChatComponentTranslation implements IChatComponent {
 	}
 
 	public String func_150260_c() { return formatArgs.length == 0 ? key : key + " " + Arrays.toString(formatArgs); }
-	public String func_150254_d() { return func_150260_c(); }
 	public String toString() { return func_150260_c(); }
 }

@@ -15,7 +15,6 @@ public class DamageSource {
 	private boolean isDamageAbsolute;
 	private boolean fireDamage;
 	private boolean projectile;
-	private boolean magicDamage;
 	private boolean explosion;
 
 	public DamageSource(String type) {
@@ -34,12 +33,9 @@ public class DamageSource {
 	public DamageSource func_151518_m() { isDamageAbsolute = true; return this; }
 	public DamageSource func_76361_j() { fireDamage = true; return this; }
 	public DamageSource func_76349_b() { projectile = true; return this; }
-	public DamageSource func_82726_p() { magicDamage = true; return this; }
 	public DamageSource func_94540_d() { explosion = true; return this; }
 
 	public boolean func_76363_c() { return isUnblockable; }
 	public boolean func_151517_h() { return isDamageAbsolute; }
 	public boolean func_76347_k() { return fireDamage; }
-	public Entity func_76364_f() { return func_76346_g(); }
-	public Entity func_76346_g() { return null; }
 }

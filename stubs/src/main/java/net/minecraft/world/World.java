@@ -36,7 +36,6 @@ public abstract class World implements IBlockAccess {
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 	private final Map<Integer, Entity> entitiesById = new HashMap<Integer, Entity>();
-	private long totalTime;
 
 	public World(WorldProvider provider) {
 		field_73011_w = provider;
@@ -229,11 +228,9 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public GameRules func_82736_K() { return gameRules; }
-	public long func_82737_E() { return totalTime; }
 
 	/** One tick of the world: every entity (ticks, then its update), dead ones removed; then the tile entities. */
 	public void func_72939_s() {
-		totalTime++;
 		for (Object o : new ArrayList(field_72996_f)) {
 			Entity e = (Entity) o;
 			if (e.field_70128_L || e.field_70170_p != this) continue;

@@ -21,6 +21,4 @@ public abstract class WorldProvider {
 	public void setDimension(int dim) {
 		field_76574_g = dim;
 	}
-
-	public abstract String func_80007_l();
 }

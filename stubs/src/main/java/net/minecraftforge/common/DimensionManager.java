@@ -28,10 +28,6 @@ public class DimensionManager {
 		dimensions.put(id, providerType);
 	}
 
-	public static boolean isDimensionRegistered(int dim) {
-		return dimensions.containsKey(dim);
-	}
-
 	public static Integer[] getStaticDimensionIDs() {
 		return dimensions.keySet().toArray(new Integer[0]);
 	}

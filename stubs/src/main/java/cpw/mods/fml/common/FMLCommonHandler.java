@@ -3,7 +3,6 @@ package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
-import net.minecraft.server.MinecraftServer;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -22,19 +21,10 @@ public class FMLCommonHandler {
 		return effectiveSide;
 	}
 
-	/** The game here is a client with its integrated server. */
-	public Side getSide() {
-		return Side.CLIENT;
-	}
-
 	/** The start switches sides as the client thread and the server thread would; returns the side before. */
 	public Side setEffectiveSide(Side side) {
 		Side before = effectiveSide;
 		effectiveSide = side;
 		return before;
-	}
-
-	public MinecraftServer getMinecraftServerInstance() {
-		return MinecraftServer.func_71276_C();
 	}
 }

@@ -24,9 +24,4 @@ public class Loader {
 	public void setActiveModContainer(ModContainer container) {
 		active = container;
 	}
-
-	public boolean isModLoaded(String modid) {
-		for (ModContainer mod : mods) if (mod.getModId().equals(modid)) return true;
-		return false;
-	}
 }

@@ -12,7 +12,6 @@ public @interface Mod {
 	String modid();
 	String name() default "";
 	String version() default "";
-	String dependencies() default "";
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)

@@ -9,8 +9,6 @@ public class Material {
 	public static final Material field_151576_e = new Material(true, false);
 	public static final Material field_151573_f = new Material(true, false);
 	public static final Material field_151586_h = new Material(false, true);
-	public static final Material field_151587_i = new Material(false, true);
-	public static final Material field_151595_p = new Material(true, false);
 
 	private final boolean solid;
 	private final boolean liquid;

@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
@@ -50,8 +49,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		clientHeldItem = ItemStack.func_77944_b(field_71071_by.func_70448_g());
 	}
 
-	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
-	public ItemStack func_71124_b(int slot) { return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1]; }
 	public ItemStack[] func_70035_c() { return field_71071_by.field_70460_b; }
 	public ItemStack func_82169_q(int slot) { return field_71071_by.func_70440_f(slot); }
 
@@ -118,7 +115,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
 	public void func_146105_b(IChatComponent message) { func_145747_a(message); }
 	public void func_145747_a(IChatComponent message) { System.out.println("[chat] " + message.func_150260_c()); }
-	public IChatComponent func_145748_c_() { return new ChatComponentText(username); }
 	public boolean func_70003_b(int level, String command) { return true; }
 	public ChunkCoordinates func_82114_b() { return new ChunkCoordinates(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u + 0.5D), MathHelper.func_76128_c(field_70161_v)); }
 

@@ -13,8 +13,4 @@ public enum ForgeDirection {
 		offsetY = y;
 		offsetZ = z;
 	}
-
-	public static ForgeDirection getOrientation(int id) {
-		return id >= 0 && id < 6 ? values()[id] : UNKNOWN;
-	}
 }

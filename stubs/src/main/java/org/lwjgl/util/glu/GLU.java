@@ -2,8 +2,6 @@
 package org.lwjgl.util.glu;
 
 public class GLU {
-	public static final int GLU_SMOOTH = 100000;
-	public static final int GLU_FILL = 100012;
 	public static final int GLU_OUTSIDE = 100020;
 	public static final int GLU_INSIDE = 100021;
 }

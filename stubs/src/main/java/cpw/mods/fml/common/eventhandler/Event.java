@@ -1,11 +1,8 @@
-// Stand-in: FML's event base: cancelling (for @Cancelable events) and a result.
+// Stand-in: FML's event base: cancelling (for @Cancelable events).
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {
-	public enum Result { DENY, DEFAULT, ALLOW }
-
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
@@ -20,13 +17,5 @@ public class Event {
 	public void setCanceled(boolean cancel) {
 		if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel a non-cancelable event");
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

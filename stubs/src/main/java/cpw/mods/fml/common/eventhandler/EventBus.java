@@ -19,11 +19,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object target) {
-		for (int i = listeners.size() - 1; i >= 0; i--)
-			if (listeners.get(i)[0] == target) listeners.remove(i);
-	}
-
 	/** Returns true when the event is cancelable and was cancelled. */
 	public boolean post(Event event) {
 		for (Object[] listener : new ArrayList<Object[]>(listeners)) {

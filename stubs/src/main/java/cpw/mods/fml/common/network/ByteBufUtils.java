@@ -1,4 +1,4 @@
-// Stand-in: FML's ByteBuf helpers: var-ints, UTF-8 strings and NBT compounds in the wire format.
+// Stand-in: FML's ByteBuf helpers: var-ints and NBT compounds in the wire format.
 package cpw.mods.fml.common.network;
 
 import io.netty.buffer.ByteBuf;
@@ -6,13 +6,10 @@ import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ByteBufUtils {
-	private static final Charset UTF8 = Charset.forName("UTF-8");
-
 	public static int readVarInt(ByteBuf buf, int maxSize) {
 		int value = 0;
 		int size = 0;
@@ -33,19 +30,6 @@ public class ByteBufUtils {
 			if (++size >= maxSize) throw new IllegalArgumentException("Integer is too big for " + maxSize + " bytes");
 		}
 		buf.writeByte(value);
-	}
-
-	public static String readUTF8String(ByteBuf buf) {
-		int len = readVarInt(buf, 2);
-		byte[] bytes = new byte[len];
-		buf.readBytes(bytes);
-		return new String(bytes, UTF8);
-	}
-
-	public static void writeUTF8String(ByteBuf buf, String string) {
-		byte[] bytes = string.getBytes(UTF8);
-		writeVarInt(buf, bytes.length, 2);
-		buf.writeBytes(bytes);
 	}
 
 	public static void writeTag(ByteBuf buf, NBTTagCompound tag) {

@@ -22,8 +22,4 @@ public class RenderManager {
 		return render;
 	}
 
-	public Render func_78713_a(Entity entity) {
-		return func_78715_a(entity.getClass());
-	}
-
 }

@@ -10,14 +10,6 @@ public class TextureAtlasSprite implements IIcon {
 		field_110984_i = name;
 	}
 
-	public int func_94211_a() {
-		return 16;
-	}
-
-	public int func_94216_b() {
-		return 16;
-	}
-
 	public float func_94209_e() {
 		return 0.0F;
 	}
@@ -26,20 +18,12 @@ public class TextureAtlasSprite implements IIcon {
 		return 1.0F;
 	}
 
-	public float func_94214_a(double u) {
-		return func_94209_e() + (func_94212_f() - func_94209_e()) * (float) u / 16.0F;
-	}
-
 	public float func_94206_g() {
 		return 0.0F;
 	}
 
 	public float func_94210_h() {
 		return 1.0F;
-	}
-
-	public float func_94207_b(double v) {
-		return func_94206_g() + (func_94210_h() - func_94206_g()) * (float) v / 16.0F;
 	}
 
 	public String func_94215_i() {

@@ -44,11 +44,6 @@ public class SimpleNetworkWrapper {
 		for (Object player : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) sendTo(message, (EntityPlayerMP) player);
 	}
 
-	public void sendToDimension(IMessage message, int dimensionId) {
-		for (Object player : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b)
-			if (((EntityPlayerMP) player).field_71093_bK == dimensionId) sendTo(message, (EntityPlayerMP) player);
-	}
-
 	private void deliver(IMessage message, Side to, EntityPlayerMP player) {
 		Integer discriminator = discriminators.get(message.getClass());
 		if (discriminator == null) throw new IllegalArgumentException("Undefined discriminator for message type " + message.getClass().getName() + " in channel " + channel);
