@@ -9,7 +9,6 @@ import cpw.mods.fml.common.gameevent.TickEvent.Phase;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-
 import cylatec.api.block.IBlockLockable;
 import cylatec.api.entity.IEntityLockable;
 import cylatec.api.event.VisorChangedEvent;
