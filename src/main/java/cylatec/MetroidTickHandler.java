@@ -19,7 +19,6 @@ import cylatec.networking.MetroidLockPacket;
 import cylatec.networking.MetroidMaxEnergyPacket;
 import cylatec.networking.MetroidMissileChangePacket;
 import cylatec.networking.MetroidPhazonChangePacket;
-import cylatec.networking.MetroidPowerBombChangePacket;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -73,11 +72,11 @@ public class MetroidTickHandler {
 
 	@SubscribeEvent
 	public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
-		// The login packet clamps maxenergy to 0..21474836 with a default of 14.
-		Main.network.sendTo(new MetroidConfigPacket(Main.getGameruleIntBounded(event.player.field_70170_p.func_82736_K(),"maxenergy",14,0,21474836)),(EntityPlayerMP)event.player);
+		// The login packet clamps maxenergy to 0..2000000 with a default of 14, as the server tick does.
+		Main.network.sendTo(new MetroidConfigPacket(Main.getGameruleIntBounded(event.player.field_70170_p.func_82736_K(),"maxenergy",14,0,2000000)),(EntityPlayerMP)event.player);
 		event.player.func_146105_b(new ChatComponentText("Thank you for downloading Orbitfern's Metroid Cubed 3 mod, version "+Main.version));
-		// Lines of the log message are separated by a carriage return.
-		String nl = Character.toString('\r');
+		// Lines of the log message are separated by a line feed.
+		String nl = Character.toString('\n');
 		String str = nl+"Listing all living entities currently registered."+nl+"The format is '[Internal name]:[Display name]'"+nl+"Use the 'Internal name' in the config.";
 		String ent = "";
 		String err = "";
@@ -376,7 +375,7 @@ public class MetroidTickHandler {
 				if (Beam.hasUpgrade(stack,"powerbomb") && (Beam.getPowerBombs(stack) >= 1 || player.field_71075_bZ.field_75098_d)) {
 					Main.network.sendToServer(new MetroidFirePacket((byte)25));
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidPowerBombChangePacket(-1));
+						Beam.changePowerBombs(stack, -1);
 					}
 					cooldown = 60;
 				}
@@ -384,7 +383,7 @@ public class MetroidTickHandler {
 				if (Beam.hasUpgrade(stack,"missile") && (Beam.getMissiles(stack) >= 1 || player.field_71075_bZ.field_75098_d)) {
 					packet = new MetroidFirePacket((byte)15);
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidMissileChangePacket(-1));
+						Beam.changeMissiles(stack, -1);
 					}
 					cooldown = 20;
 					beamUse = 0;
@@ -394,7 +393,7 @@ public class MetroidTickHandler {
 				if ((mode == 0 || mode == 4) && Beam.hasUpgrade(stack, "supermissile") && (Beam.getMissiles(stack) >= 5 || player.field_71075_bZ.field_75098_d)) {
 					packet = new MetroidFirePacket((byte)16);
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidMissileChangePacket(-5));
+						Beam.changeMissiles(stack, -5);
 					}
 					cooldown = 30;
 					beamUse = 0;
@@ -412,7 +411,7 @@ public class MetroidTickHandler {
 				if (mode == 2 && Beam.hasUpgrade(stack,"icespreader") && (Beam.getMissiles(stack) >= 10 || player.field_71075_bZ.field_75098_d)) {
 					packet = new MetroidFirePacket((byte)18);
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidMissileChangePacket(-10));
+						Beam.changeMissiles(stack, -10);
 					}
 					cooldown = 30;
 					beamUse = 0;
@@ -428,7 +427,7 @@ public class MetroidTickHandler {
 				if (mode == 5 && Beam.hasUpgrade(stack, "darkburst") && (Beam.getMissiles(stack) >= 5 || player.field_71075_bZ.field_75098_d)) {
 					packet = new MetroidFirePacket((byte)20);
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidMissileChangePacket(-5));
+						Beam.changeMissiles(stack, -5);
 					}
 					cooldown = 30;
 					beamUse = 0;
@@ -436,7 +435,7 @@ public class MetroidTickHandler {
 				if (mode == 6 && Beam.hasUpgrade(stack, "sunburst") && (Beam.getMissiles(stack) >= 5 || player.field_71075_bZ.field_75098_d)) {
 					packet = new MetroidFirePacket((byte)21);
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidMissileChangePacket(-5));
+						Beam.changeMissiles(stack, -5);
 					}
 					cooldown = 30;
 					beamUse = 0;
@@ -444,13 +443,14 @@ public class MetroidTickHandler {
 				if (mode == 7 && Beam.hasUpgrade(stack, "sonicboom") && (Beam.getMissiles(stack) >= 5 || player.field_71075_bZ.field_75098_d)) {
 					packet = new MetroidFirePacket((byte)22);
 					if (!player.field_71075_bZ.field_75098_d) {
-						Main.network.sendToServer(new MetroidMissileChangePacket(-5));
+						Beam.changeMissiles(stack, -5);
 					}
 					cooldown = 30;
 					beamUse = 0;
 				}
 			}
-			// The missile change packets go out before this fire packet.
+			// The server takes the missiles or power bomb when the fire packet arrives; the changes
+			// above show them on this client at once.
 			if (packet != null) Main.network.sendToServer(packet);
 		}
 		return;

@@ -26,7 +26,10 @@ public class BlockTest {
 
 	@Test
 	public void phazonOreHurtsAndSickens() throws Exception {
-		String out = Launch.start().run("/setblock 0 4 0 mc3:phazon", "tick", "status");
+		Launch game = Launch.start();
+		String out = game.run("/setblock 0 4 0 mc3:phazon", "tick", "status");
+		// The ore keeps the tile entity its renderer draws.
+		assertEquals("TileEntityPhazonOre", call(world(game), "func_147438_o", 0, 4, 0).getClass().getSimpleName());
 		assertTrue(out, out.contains("[damage] Player #1 1.0 mc3.phazon health 19.0"));
 		assertTrue(out, out.contains("effect 9 potion.confusion amp 0 dur 100"));
 		assertTrue(out, out.contains("effect 2 potion.moveSlowdown amp 0 dur 100"));

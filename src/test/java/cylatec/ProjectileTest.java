@@ -109,6 +109,12 @@ public class ProjectileTest {
 	}
 
 	@Test
+	public void pulseExplodesWhereItHitsPig() throws Exception {
+		String out = Launch.start().run("/summon Pig 20.5 4 20.5", "/summon mc3.pulse 20.5 7 20.5", "tick 20");
+		assertTrue(out, out.contains("[explosion] 20.50 4.00 20.50 strength 1500.0"));
+	}
+
+	@Test
 	public void focusBeamNeedsRuleThenClearsChunk() throws Exception {
 		Launch game = Launch.start();
 		String out = game.run("/give mc3:focusbeam", "look 0 90", "hold key.use", "tick 50", "let key.use", "tick 5");

@@ -28,6 +28,8 @@ public class PhazonOre extends Block implements ITileEntityProvider {
 
 	public PhazonOre() {
 		super(Material.field_151576_e);
+		// Marks the block a container, so the world creates and keeps its tile entity.
+		this.field_149758_A = true;
 		
 		this.setHarvestLevel("pickaxe", 3);
 		

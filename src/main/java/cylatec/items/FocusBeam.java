@@ -31,7 +31,7 @@ public class FocusBeam extends Item {
     public void func_77615_a(ItemStack item, World world, EntityPlayer player, int timeLeft){
         // timeLeft counts down from 72000, so the difference is how long it was held. At timeLeft
         // 71950, 50 have passed and a bolt spawns; 40 or less does nothing.
-        if(this.func_77626_a(item)-timeLeft > 40){
+        if(!world.field_72995_K && this.func_77626_a(item)-timeLeft > 40){
             world.func_72838_d(new EntityFocusBolt(world, player));
         }
     }
@@ -51,13 +51,17 @@ public class FocusBeam extends Item {
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player){
         if(!world.field_72995_K){
-            // Charging starts only when the "useFocus" game rule is on. Otherwise the player gets
-            // a message and nothing charges.
+            // The server charges only when the "useFocus" game rule is on. Otherwise the player
+            // gets a message and nothing charges.
             if(world.func_82736_K().func_82766_b("useFocus")){
                 player.func_71008_a(stack, this.func_77626_a(stack));
             }else{
                 player.func_145747_a(new ChatComponentText("Focus Beam is not enabled!"));
             }
+        }else{
+            // The client charges as well: only a client that is using the item sends its release
+            // to the server. The bolt itself is spawned by the server alone.
+            player.func_71008_a(stack, this.func_77626_a(stack));
         }
         return stack;
     }

@@ -87,6 +87,15 @@ public class KeyBindingHandlerMetroid
             		Minecraft.func_71410_x().field_71441_e.func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "mc3:switchvisor", 1.0F, 1.0F, false);            		
             	}        	
         	}
+        	else
+        	{
+        		// Without the helmet the beam presses are still taken here, so none reaches the beam
+        		// branch on a later key event.
+        		KeyBindingsMetroid.powerbeam.func_151468_f();
+        		KeyBindingsMetroid.plasmabeam.func_151468_f();
+        		KeyBindingsMetroid.icebeam.func_151468_f();
+        		KeyBindingsMetroid.wavebeam.func_151468_f();
+        	}
         }        
         else
         {

@@ -8,6 +8,8 @@ import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
 
+import cylatec.MC3Data;
+import cylatec.Main;
 import cylatec.entity.projectile.EntityAnnihilatorBolt;
 import cylatec.entity.projectile.EntityBomb;
 import cylatec.entity.projectile.EntityChargedAnnihilatorBolt;
@@ -33,15 +35,25 @@ import cylatec.entity.projectile.EntitySunBurst;
 import cylatec.entity.projectile.EntitySuperMissile;
 import cylatec.entity.projectile.EntityWaveBolt;
 import cylatec.entity.projectile.EntityWavebuster;
+import cylatec.items.Beam;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
 public class MetroidFirePacket implements IMessage
 {
 	private byte type;
+	/**
+	 * For each type: the beam mode it fires from (-1 any; mode 4 counts as 0), the upgrade it
+	 * needs and the missiles it costs.
+	 */
+	private static final byte[] MODES = {-1, 0, 1, 2, 3, 5, 6, 7, 0, 1, 2, 3, 5, 6, 7, -1, 0, 1, 2, 3, 5, 6, 7, 8, -1, -1};
+	private static final String[] UPGRADES = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+			"missile", "supermissile", "wavebuster", "icespreader", "flamethrower", "darkburst", "sunburst", "sonicboom", null, "bombs", "powerbomb"};
+	private static final int[] MISSILES = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 5, 0, 10, 0, 5, 5, 5, 0, 0, 0};
 
 	public MetroidFirePacket()
 	{
@@ -85,6 +97,17 @@ public class MetroidFirePacket implements IMessage
 	{
 		World world = player.field_70170_p;
 		EntityThrowable proj = null;
+		ItemStack stack = player.func_70694_bm();
+		boolean creative = player.field_71075_bZ.field_75098_d;
+		// Only what the held beam can fire: its mode, the upgrade, bombs only in morph ball, and
+		// the missiles or power bomb the shot costs, which are taken here. A streaming combo was
+		// paid for when it began, so each of its shots only needs a missile left.
+		if (type < 1 || type > 25 || stack == null || stack.func_77973_b() != Main.beam) return;
+		byte mode = Beam.getMode(stack) == 4 ? 0 : Beam.getMode(stack);
+		if ((MODES[type] >= 0 && MODES[type] != mode) || (UPGRADES[type] != null && !Beam.hasUpgrade(stack, UPGRADES[type])) || MC3Data.get(player).morph != type >= 24) return;
+		if (!creative && (Beam.getMissiles(stack) < Math.max(MISSILES[type], type == 17 || type == 19 ? 1 : 0) || (type == 25 && Beam.getPowerBombs(stack) < 1))) return;
+		if (!creative && MISSILES[type] > 0) Beam.changeMissiles(stack, -MISSILES[type]);
+		if (!creative && type == 25) Beam.changePowerBombs(stack, -1);
 
 		if (type == 1)
 		{

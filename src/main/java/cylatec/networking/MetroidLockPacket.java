@@ -13,6 +13,7 @@ import io.netty.buffer.ByteBuf;
 import cylatec.MC3Data;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -28,8 +29,9 @@ public class MetroidLockPacket implements IMessage
 	public MetroidLockPacket(EntityLivingBase lock)
 	{
 		locktype = true;
+		// The id is sent one higher, so 0 stands for no lock and not for the entity with id 0.
 		if (lock != null)
-			id = lock.func_145782_y();
+			id = lock.func_145782_y() + 1;
 		
 		MC3Data properties = MC3Data.get(Minecraft.func_71410_x().field_71439_g);
 		properties.lock = lock;
@@ -96,7 +98,8 @@ public class MetroidLockPacket implements IMessage
 		
 		if (locktype)
 		{
-			properties.lock = (EntityLivingBase) player.field_70170_p.func_73045_a(id);
+			Entity target = player.field_70170_p.func_73045_a(id - 1);
+			properties.lock = target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
 			properties.lockblock = false;
 		}
 		else

@@ -44,8 +44,9 @@ public class MetroidMissileChangePacket implements IMessage {
 	
 	public void handleServerSide(EntityPlayer player) {
 		ItemStack beam = player.func_70694_bm();
+		// The client only ever spends missiles, so no change may add any.
 		if(beam != null && beam.func_77973_b() == Main.beam)
-			Beam.changeMissiles(beam, this.change);
+			Beam.changeMissiles(beam, Math.min(this.change, 0));
 	}
 
 	public static class Handler implements IMessageHandler<MetroidMissileChangePacket, IMessage> {

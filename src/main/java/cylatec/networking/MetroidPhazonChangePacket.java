@@ -40,8 +40,9 @@ public class MetroidPhazonChangePacket implements IMessage {
 	
 	public void handleServerSide(EntityPlayer player) {
 		MC3Data data = MC3Data.get(player);
+		// The client only ever spends phazon, so no change may raise it.
 		if(data != null)
-		data.phazon += this.change;
+		data.phazon += Math.min(this.change, 0);
 	}
 
 	public static class Handler implements IMessageHandler<MetroidPhazonChangePacket, IMessage> {

@@ -45,8 +45,9 @@ public class MetroidPowerBombChangePacket implements IMessage {
 	
 	public void handleServerSide(EntityPlayer player) {
 		ItemStack beam = player.func_70694_bm();
+		// The client only ever spends power bombs, so no change may add any.
 		if(beam != null && beam.func_77973_b() == Main.beam)
-			Beam.changePowerBombs(beam, this.change);
+			Beam.changePowerBombs(beam, Math.min(this.change, 0));
 	}
 
 	public static class Handler implements IMessageHandler<MetroidPowerBombChangePacket, IMessage> {

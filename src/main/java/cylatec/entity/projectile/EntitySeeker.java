@@ -85,7 +85,7 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
 		Vec3 from = Vec3.func_72443_a(x, y, z);
 		Vec3 to = Vec3.func_72443_a(x + dx, y + dy, z + dz);
 		Vec3 hit = null;
-		List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x, y, z, x + dx * 10, y + dy * 10, z + dz * 10));
+		List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x, y, z, x, y, z).func_72321_a(dx, dy, dz));
 		list.remove(this.func_85052_h());
 		// 20 exceeds the ray length of 10, so any intercept beats it, and the nearest one wins.
 		double dis = 20;
@@ -123,12 +123,12 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
 	
 	public EntityLivingBase getLock() {
 		EntityLivingBase lt = null;
-		// With no reference ever set, this returns null without trying the UUID.
+		// With no reference set, as after loading before the locked entity is there, the UUID is tried.
 		if(lockEntity != null) {
 			lt = lockEntity.get();
-			if(lt == null || lt.field_70128_L) {
-				lt = lookupLock();
-			}
+		}
+		if(lt == null || lt.field_70128_L) {
+			lt = lookupLock();
 		}
 		return lt;
 	}

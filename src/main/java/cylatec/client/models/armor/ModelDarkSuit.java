@@ -111,9 +111,7 @@ public class ModelDarkSuit extends ModelBiped {
 		ShoulderRingRight.func_78787_b(64, 64);
 
 		ShoulderEdgeRight = new ModelRenderer(this, 52, 36);
-		// The right edge starts at y -3 while the left one starts at -4, so the two shoulders are
-		// not exact mirrors.
-		ShoulderEdgeRight.func_78789_a(-5F, -3F, -2F, 1, 4, 4);
+		ShoulderEdgeRight.func_78789_a(-5F, -4F, -2F, 1, 4, 4);
 		ShoulderEdgeRight.func_78787_b(64, 64);
 
 		BackPlate = new ModelRenderer(this, 33, 57);

@@ -130,7 +130,8 @@ public class Block {
 	}
 
 	// Forge additions
-	public boolean hasTileEntity(int metadata) { return this instanceof ITileEntityProvider; }
+	/** As Forge's: only a block marked a container (isBlockContainer) has a tile entity. */
+	public boolean hasTileEntity(int metadata) { return field_149758_A; }
 
 	public TileEntity createTileEntity(World world, int metadata) {
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, metadata) : null;
