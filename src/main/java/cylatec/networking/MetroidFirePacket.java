@@ -100,14 +100,17 @@ public class MetroidFirePacket implements IMessage
 		ItemStack stack = player.func_70694_bm();
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		// Only what the held beam can fire: its mode, the upgrade, bombs only in morph ball, and
-		// the missiles or power bomb the shot costs, which are taken here. A streaming combo was
-		// paid for when it began, so each of its shots only needs a missile left.
+		// the missiles or power bomb the shot costs, which are taken here.
 		if (type < 1 || type > 25 || stack == null || stack.func_77973_b() != Main.beam) return;
-		byte mode = Beam.getMode(stack) == 4 ? 0 : Beam.getMode(stack);
-		if ((MODES[type] >= 0 && MODES[type] != mode) || (UPGRADES[type] != null && !Beam.hasUpgrade(stack, UPGRADES[type])) || MC3Data.get(player).morph != type >= 24) return;
-		if (!creative && (Beam.getMissiles(stack) < Math.max(MISSILES[type], type == 17 || type == 19 ? 1 : 0) || (type == 25 && Beam.getPowerBombs(stack) < 1))) return;
-		if (!creative && MISSILES[type] > 0) Beam.changeMissiles(stack, -MISSILES[type]);
-		if (!creative && type == 25) Beam.changePowerBombs(stack, -1);
+		byte mode = Beam.getMode(stack);
+		if ((MODES[type] >= 0 && MODES[type] != (mode == 4 ? 0 : mode)) || (UPGRADES[type] != null && !Beam.hasUpgrade(stack, UPGRADES[type])) || MC3Data.get(player).morph != type >= 24) return;
+		if (!creative) {
+			// A streaming combo was paid for when it began, so each of its shots only needs a
+			// missile left.
+			if (Beam.getMissiles(stack) < (type == 17 || type == 19 ? 1 : MISSILES[type]) || (type == 25 && Beam.getPowerBombs(stack) < 1)) return;
+			if (MISSILES[type] > 0) Beam.changeMissiles(stack, -MISSILES[type]);
+			if (type == 25) Beam.changePowerBombs(stack, -1);
+		}
 
 		if (type == 1)
 		{
