@@ -18,6 +18,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -452,7 +453,6 @@ public class Main {
 	        public void preInit(FMLPreInitializationEvent event) {
 	        	// The version stays "ERROR" if no loaded mod container has MODID.
 	        	version = "ERROR";
-	            Loader.instance().getModList();
 	            for (ModContainer mod : Loader.instance().getModList()) {
 	            	// If more than one container matched, the last one would win. The loop does
 	            	// not stop at the first match.
@@ -502,7 +502,7 @@ public class Main {
 		                    // Clears bit 0x10, which is Modifier.FINAL, from the field's own
 		                    // modifiers so that Field.set below may replace a static final array.
 		                    // The other modifier bits are kept unchanged.
-		                    modfield.setInt(f, f.getModifiers() & 0xFFFFFFEF);
+		                    modfield.setInt(f, f.getModifiers() & ~Modifier.FINAL);
 		                    
 		                    
 		                    potionTypes = (Potion[])f.get(null);
@@ -560,7 +560,7 @@ public class Main {
 	         * is registered again each time a world is loaded.
 	         */
 	        @EventHandler
-			public void onSeverLoad(FMLServerStartingEvent event)
+			public void onServerLoad(FMLServerStartingEvent event)
 	        {
 				event.registerServerCommand(new Refill());
 			}
