@@ -39,9 +39,9 @@ public class MainEventHandler {
 		if (!(event.entityLiving instanceof EntityPlayerMP) || event.entityLiving.field_70170_p.field_72995_K) return;
 		EntityPlayerMP player = (EntityPlayerMP) event.entityLiving;
 		MC3Data data = MC3Data.get(player);
-		boolean morphed = data.morph != data.sentmorph;
-		if (morphed || !data.properties.equals(data.sentlog)) sendLog(player, data);
-		if (morphed || data.screw != data.sentscrew) Main.network.sendToAll(new MetroidDataSyncPacket(player));
+		boolean morphChanged = data.morph != data.sentmorph;
+		if (morphChanged || !data.properties.equals(data.sentlog)) sendLog(player, data);
+		if (morphChanged || data.screw != data.sentscrew) Main.network.sendToAll(new MetroidDataSyncPacket(player));
 		if (data.phazon != data.sentphazon) Main.network.sendTo(new MetroidPhazonPacket(data.phazon), player);
 		// Read after sending: on an integrated server the client handlers may write the same data.
 		data.sentmorph = data.morph;

@@ -77,7 +77,7 @@ public class MetroidTickHandler {
 		event.player.func_146105_b(new ChatComponentText("Thank you for downloading Orbitfern's Metroid Cubed 3 mod, version "+Main.version));
 		// Lines of the log message are separated by a line feed.
 		String nl = Character.toString('\n');
-		String str = nl+"Listing all living entities currently registered."+nl+"The format is '[Internal name]:[Display name]'"+nl+"Use the 'Internal name' in the config.";
+		String message = nl+"Listing all living entities currently registered."+nl+"The format is '[Internal name]:[Display name]'"+nl+"Use the 'Internal name' in the config.";
 		String ent = "";
 		String err = "";
 		// Every registered entity class is built with its World constructor just to test whether
@@ -88,13 +88,13 @@ public class MetroidTickHandler {
 				if (entity instanceof EntityLivingBase) {
 					ent += nl+key+":"+entity.func_70005_c_();
 				}
-			} catch (Exception ebne) {
+			} catch (Exception e) {
 				err += nl+key;
 			}
 		}
-		if (ent.length() > 0) str += ent;
-		if (err.length() > 0) str += nl+"The following entities threw an error:"+err;
-		System.out.println(str);
+		if (ent.length() > 0) message += ent;
+		if (err.length() > 0) message += nl+"The following entities threw an error:"+err;
+		System.out.println(message);
 	}
 
 	private float ySize = 1.125F;
@@ -292,8 +292,6 @@ public class MetroidTickHandler {
 					MetroidClientEventHandler.visormode = 0;
 				}
 				
-				player.func_82169_q(3);
-				
 				// night remembers the override, so disableNightVision runs once when the visor
 				// turns off, not every tick.
 				if (MetroidClientEventHandler.isNightVisionActive()) {
@@ -306,7 +304,7 @@ public class MetroidTickHandler {
 
 				MC3Data data = MC3Data.get(player);
 				EntityLivingBase entity = data.lock;
-				boolean flag = false;
+				boolean locked = false;
 				double toX = 0, toY = 0, toZ = 0;
 				if (entity != null) {
 					// The lock survives only while the target is alive and visible. The potion
@@ -320,7 +318,7 @@ public class MetroidTickHandler {
 						toY=(entity.field_70163_u+entity.func_70047_e())-player.field_70163_u-player.func_70047_e();
 						toZ=entity.field_70161_v-player.field_70161_v;
 						
-						flag = true;
+						locked = true;
 					
 					}
 				} else if (data.lockblock) {
@@ -329,13 +327,13 @@ public class MetroidTickHandler {
 					// A lockable block outranks a lockable tile entity; an energy receiver is
 					// always lockable.
 					if (block instanceof IBlockLockable) {
-						flag = ((IBlockLockable)block).onLock(player,data.lockx,data.locky,data.lockz,MetroidClientEventHandler.visormode);
+						locked = ((IBlockLockable)block).onLock(player,data.lockx,data.locky,data.lockz,MetroidClientEventHandler.visormode);
 					} else if (tile instanceof IEntityLockable) {
-						flag = ((IEntityLockable)tile).onLock(player,MetroidClientEventHandler.visormode);
+						locked = ((IEntityLockable)tile).onLock(player,MetroidClientEventHandler.visormode);
 					} else if (tile instanceof IEnergyReceiver) {
-						flag = true;
+						locked = true;
 					}
-					if (flag) {
+					if (locked) {
 						// Adding 0.5 aims at the centre of the block.
 						toX=data.lockx+0.5-player.field_70165_t;
 						toY=data.locky+0.5-player.field_70163_u-player.func_70047_e();
@@ -344,8 +342,8 @@ public class MetroidTickHandler {
 				}
 				// Squared distance avoids a square root; any lock more than 50 blocks away is
 				// dropped.
-				if (flag && (toX*toX + toY*toY + toZ*toZ > 2500)) flag = false; // 50^2=2500
-				if (flag) {
+				if (locked && (toX*toX + toY*toY + toZ*toZ > 2500)) locked = false; // 50^2=2500
+				if (locked) {
 					// Turns the offset into the player's yaw and pitch in degrees, so the camera
 					// tracks the target every tick while the lock holds.
 					player.field_70177_z   = (float) Math.toDegrees(Math.atan2(-toX, toZ));
@@ -453,7 +451,6 @@ public class MetroidTickHandler {
 			// above show them on this client at once.
 			if (packet != null) Main.network.sendToServer(packet);
 		}
-		return;
 	}
 	
 	@SideOnly(Side.CLIENT)
