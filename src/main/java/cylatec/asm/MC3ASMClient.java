@@ -53,11 +53,11 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 		}
 		else if(name.equals("net.minecraft.client.renderer.EntityRenderer"))
 		{
-			return transformdeobRenderGlobal(name, transformedName, basicClass);
+			return transformdeobEntityRenderer(name, transformedName, basicClass);
 		}
 		else if(name.equals("blt"))
 		{
-			return transformobRenderGlobal(name, transformedName, basicClass);
+			return transformobEntityRenderer(name, transformedName, basicClass);
 		}
 		return basicClass;
 	}
@@ -76,7 +76,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 		classReader.accept(classNode, 0);
 		
 		Iterator<MethodNode> methods = classNode.methods.iterator();
-		Boolean flag = true;
+		Boolean noOverride = true;
 		while(methods.hasNext())
 		{
 			MethodNode m = methods.next();
@@ -87,52 +87,52 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 				MC3ASMCorePlugin.logger.info("Patching getArmorModel");
 				InsnList toInject = new InsnList();
 				LabelNode startLabel = new LabelNode(new Label());
-				LabelNode Label = new LabelNode(new Label());
+				LabelNode skipLabel = new LabelNode(new Label());
 				
 				toInject.add(startLabel);
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new TypeInsnNode(INSTANCEOF, "net/minecraft/entity/player/EntityPlayer"));
-				// Non-players and players with morph false both jump to Label. Label is the last
+				// Non-players and players with morph false both jump to skipLabel. skipLabel is the last
 				// injected node, so execution continues into the untouched original code.
-				toInject.add(new JumpInsnNode(IFEQ, Label));
+				toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
 				toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcylatec/MC3Data;", false));
 				toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
-				toInject.add(new JumpInsnNode(IFEQ, Label));
+				toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 				toInject.add(new InsnNode(ARETURN));
-				toInject.add(Label);
+				toInject.add(skipLabel);
 				
 				// insert with no anchor puts the list at the very start of the method.
 				m.instructions.insert(toInject);
-				flag = false;
+				noOverride = false;
 			}
 		}
 		
 		// No existing override: add one that falls back to Item.getArmorModel
-		if(flag)
+		if(noOverride)
 		{
 			MC3ASMCorePlugin.logger.info("Inserting getArmorModel");
 			MethodNode m = new MethodNode(ASM5, ACC_PUBLIC, "getArmorModel", "(Lnet/minecraft/entity/EntityLivingBase;Lnet/minecraft/item/ItemStack;I)Lnet/minecraft/client/model/ModelBiped;", null, null);
 			InsnList toInject = new InsnList();
 			LabelNode startLabel = new LabelNode(new Label());
-			LabelNode Label = new LabelNode(new Label());
+			LabelNode skipLabel = new LabelNode(new Label());
 			LabelNode endLabel = new LabelNode(new Label());
 			
 			toInject.add(startLabel);
 			
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new TypeInsnNode(INSTANCEOF, "net/minecraft/entity/player/EntityPlayer"));
-			toInject.add(new JumpInsnNode(IFEQ, Label));
+			toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
 			toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcylatec/MC3Data;", false));
 			toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
-			toInject.add(new JumpInsnNode(IFEQ, Label));
+			toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 			toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 			toInject.add(new InsnNode(ARETURN));
-			toInject.add(Label);
+			toInject.add(skipLabel);
 			
 			toInject.add(new VarInsnNode(ALOAD, 0));
 			toInject.add(new VarInsnNode(ALOAD, 1));
@@ -176,7 +176,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 		classReader.accept(classNode, 0);
 		
 		Iterator<MethodNode> methods = classNode.methods.iterator();
-		Boolean flag = true;
+		Boolean noOverride = true;
 		while(methods.hasNext())
 		{
 			MethodNode m = methods.next();
@@ -185,49 +185,49 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 				MC3ASMCorePlugin.logger.info("Patching getArmorModel");
 				InsnList toInject = new InsnList();
 				LabelNode startLabel = new LabelNode(new Label());
-				LabelNode Label = new LabelNode(new Label());
+				LabelNode skipLabel = new LabelNode(new Label());
 				
 				toInject.add(startLabel);
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new TypeInsnNode(INSTANCEOF, "yz"));
-				toInject.add(new JumpInsnNode(IFEQ, Label));
+				toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
 				toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lyz;)Lcylatec/MC3Data;", false));
 				toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
-				toInject.add(new JumpInsnNode(IFEQ, Label));
+				toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 				toInject.add(new InsnNode(ARETURN));
-				toInject.add(Label);
+				toInject.add(skipLabel);
 				
 				m.instructions.insert(toInject);
-				flag = false;
+				noOverride = false;
 			}
 		}
 		
 		// No existing override: add one that falls back to Item.getArmorModel
-		if(flag)
+		if(noOverride)
 		{
 			MC3ASMCorePlugin.logger.info("Inserting getArmorModel");
 			MethodNode m = new MethodNode(ASM5, ACC_PUBLIC, "getArmorModel", "(Lsv;Ladd;I)Lbhm;", null, null);
 			InsnList toInject = new InsnList();
 			LabelNode startLabel = new LabelNode(new Label());
-			LabelNode Label = new LabelNode(new Label());
+			LabelNode skipLabel = new LabelNode(new Label());
 			LabelNode endLabel = new LabelNode(new Label());
 			
 			toInject.add(startLabel);
 			
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new TypeInsnNode(INSTANCEOF, "yz"));
-			toInject.add(new JumpInsnNode(IFEQ, Label));
+			toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
 			toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MC3Data", "get", "(Lyz;)Lcylatec/MC3Data;", false));
 			toInject.add(new FieldInsnNode(GETFIELD, "cylatec/MC3Data", "morph", "Z"));
-			toInject.add(new JumpInsnNode(IFEQ, Label));
+			toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 			toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/ClientProxy", "noarmor", "Lcylatec/api/client/models/armor/ModelNoArmor;"));
 			toInject.add(new InsnNode(ARETURN));
-			toInject.add(Label);
+			toInject.add(skipLabel);
 			
 			toInject.add(new VarInsnNode(ALOAD, 0));
 			toInject.add(new VarInsnNode(ALOAD, 1));
@@ -295,18 +295,18 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 					MC3ASMCorePlugin.logger.info("Patching shouldRenderPass");
 					InsnList toInject = new InsnList();
 					LabelNode startLabel = new LabelNode(new Label());
-					LabelNode Label = new LabelNode(new Label());
+					LabelNode skipLabel = new LabelNode(new Label());
 					
 					toInject.add(startLabel);
 					toInject.add(new VarInsnNode(ALOAD, 1));
 					toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/Main", "isHoldingBeam", "(Lnet/minecraft/entity/EntityLivingBase;)Z", false));
-					toInject.add(new JumpInsnNode(IFEQ, Label));
+					toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 					// Relies on local 8 holding a ModelBiped at this point in the target method.
 					toInject.add(new VarInsnNode(ALOAD, 8));
 					toInject.add(new InsnNode(ICONST_1));
 					toInject.add(new FieldInsnNode(PUTFIELD, "net/minecraft/client/model/ModelBiped", "aimedBow", "Z"));
 					
-					toInject.add(Label);
+					toInject.add(skipLabel);
 					
 					m.instructions.insert(insert, toInject);
 				}
@@ -357,17 +357,17 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 					MC3ASMCorePlugin.logger.info("Patching shouldRenderPass");
 					InsnList toInject = new InsnList();
 					LabelNode startLabel = new LabelNode(new Label());
-					LabelNode Label = new LabelNode(new Label());
+					LabelNode skipLabel = new LabelNode(new Label());
 					
 					toInject.add(startLabel);
 					toInject.add(new VarInsnNode(ALOAD, 1));
 					toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/Main", "isHoldingBeam", "(Lsv;)Z", false));
-					toInject.add(new JumpInsnNode(IFEQ, Label));
+					toInject.add(new JumpInsnNode(IFEQ, skipLabel));
 					toInject.add(new VarInsnNode(ALOAD, 8));
 					toInject.add(new InsnNode(ICONST_1));
 					toInject.add(new FieldInsnNode(PUTFIELD, "bhm", "o", "Z"));
 					
-					toInject.add(Label);
+					toInject.add(skipLabel);
 					
 					m.instructions.insert(insert, toInject);
 				}
@@ -384,7 +384,7 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 	 * Patches renderWorld in three places: runShaders after setupCameraTransform, stopShaders
 	 * ahead of each RETURN, and a skipSky check that jumps over the block containing setupFog.
 	 */
-	private byte[] transformdeobRenderGlobal(String name, String transformedName, byte[] bytes)
+	private byte[] transformdeobEntityRenderer(String name, String transformedName, byte[] bytes)
 	{
 		MC3ASMCorePlugin.logger.info("Patching deobfuscated net.minecraft.client.render.EntityRenderer");
 		ClassNode classNode = new ClassNode();
@@ -508,11 +508,11 @@ public class MC3ASMClient implements IClassTransformer, Opcodes
 	}
 	
 	/**
-	 * Same patch as transformdeobRenderGlobal, matching methods by short name and descriptor. Here
+	 * Same patch as transformdeobEntityRenderer, matching methods by short name and descriptor. Here
 	 * the checks after the method-call branch are separate ifs, so a label reached by the
 	 * getInstance scan is also recorded as the stopShaders anchor.
 	 */
-	private byte[] transformobRenderGlobal(String name, String transformedName, byte[] bytes)
+	private byte[] transformobEntityRenderer(String name, String transformedName, byte[] bytes)
 	{
 		MC3ASMCorePlugin.logger.info("Patching obfuscated net.minecraft.client.render.EntityRenderer");
 		ClassNode classNode = new ClassNode();
