@@ -156,9 +156,9 @@ public class KeyBindingHandlerMetroid
                 {
                     // Yaw in degrees to radians, for example 90 times 0.017453292 is about 1.5708,
                     // giving a sideways push of 0.2 along the facing direction while sprinting.
-                    float f = player.field_70177_z * 0.017453292F;
-                    player.field_70159_w -= (double)(MathHelper.func_76126_a(f) * 0.2F);
-                    player.field_70179_y += (double)(MathHelper.func_76134_b(f) * 0.2F);
+                    float yaw = player.field_70177_z * 0.017453292F;
+                    player.field_70159_w -= MathHelper.func_76126_a(yaw) * 0.2F;
+                    player.field_70179_y += MathHelper.func_76134_b(yaw) * 0.2F;
                 }
 
                 // Fires Forge's living-jump hook so jump listeners also see the air jump.
@@ -201,17 +201,17 @@ public class KeyBindingHandlerMetroid
                 	
                 	// The block's interface is checked before the tile entity's, so a block that
                 	// is IBlockLockable decides alone.
-                	Boolean flag = false;
+                	Boolean lockable = false;
                 	
                 	if (block instanceof IBlockLockable)
-                		flag = ((IBlockLockable)block).onLock(player, objectMouseOver.field_72311_b, objectMouseOver.field_72312_c, objectMouseOver.field_72309_d, MetroidClientEventHandler.visormode);
+                		lockable = ((IBlockLockable)block).onLock(player, objectMouseOver.field_72311_b, objectMouseOver.field_72312_c, objectMouseOver.field_72309_d, MetroidClientEventHandler.visormode);
                 	else if(tile instanceof IEntityLockable)                		
-                		flag = ((IEntityLockable)tile).onLock(player, MetroidClientEventHandler.visormode);
+                		lockable = ((IEntityLockable)tile).onLock(player, MetroidClientEventHandler.visormode);
                 	else if(tile instanceof IEnergyReceiver)                		
-						flag = true;                	
+						lockable = true;                	
                 	
               		// A block lock is sent only when one of the checks above allowed it.
-              		if(flag)                		
+              		if(lockable)                		
                 		Main.network.sendToServer(new MetroidLockPacket(objectMouseOver.field_72311_b, objectMouseOver.field_72312_c, objectMouseOver.field_72309_d));
                 }
         	}
@@ -230,28 +230,28 @@ public class KeyBindingHandlerMetroid
             {
                 Entity pointedEntity = null;
                 // Reach used both for the block trace and for the entity sweep.
-                double d0 = 30.0D;
-                objectMouseOver = mc.field_71451_h.func_70614_a(d0, 0.0F);
-                double d1 = d0;
-                Vec3 vec3 = mc.field_71451_h.func_70666_h(0.0F);
+                double reach = 30.0D;
+                objectMouseOver = mc.field_71451_h.func_70614_a(reach, 0.0F);
+                double blockDistance = reach;
+                Vec3 eyePos = mc.field_71451_h.func_70666_h(0.0F);
                 if (objectMouseOver != null)
                 {
-                    // d1 is the distance to the hit block; an entity has to be nearer than this to
+                    // blockDistance is the distance to the hit block; an entity has to be nearer than this to
                     // win.
-                    d1 = objectMouseOver.field_72307_f.func_72438_d(vec3);
+                    blockDistance = objectMouseOver.field_72307_f.func_72438_d(eyePos);
                 }
 
-                Vec3 vec31 = mc.field_71451_h.func_70676_i(0.0F);
-                Vec3 vec32 = vec3.func_72441_c(vec31.field_72450_a * d0, vec31.field_72448_b * d0, vec31.field_72449_c * d0);
-                Vec3 vec33 = null;
-                float f = 1.0F;
+                Vec3 look = mc.field_71451_h.func_70676_i(0.0F);
+                Vec3 reachEnd = eyePos.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
+                Vec3 hitVec = null;
+                float grow = 1.0F;
                 // Candidates come from the view entity's box stretched along the look vector for
                 // the full reach and grown by 1 on every side.
-                List<EntityLivingBase> list = mc.field_71441_e.func_72872_a(EntityLivingBase.class, mc.field_71451_h.field_70121_D.func_72321_a(vec31.field_72450_a * d0, vec31.field_72448_b * d0, vec31.field_72449_c * d0).func_72314_b(f, f, f));
+                List<EntityLivingBase> list = mc.field_71441_e.func_72872_a(EntityLivingBase.class, mc.field_71451_h.field_70121_D.func_72321_a(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach).func_72314_b(grow, grow, grow));
                 // The viewer and the player are removed so the trace never picks the one looking.
                 list.remove(mc.field_71451_h);
                 list.remove(mc.field_71439_g);
-                double d2 = d1;
+                double nearestDistance = blockDistance;
 
                 for (EntityLivingBase entity : list)
                 {        
@@ -259,42 +259,42 @@ public class KeyBindingHandlerMetroid
                 	if(entity.func_82165_m(Potion.field_76441_p.field_76415_H) && MetroidClientEventHandler.visormode != 2)
                 		continue;
 
-                	float f1 = entity.func_70111_Y();
-                    AxisAlignedBB axisalignedbb = entity.field_70121_D.func_72314_b((double)f1, (double)f1, (double)f1);
-                    MovingObjectPosition movingobjectposition = axisalignedbb.func_72327_a(vec3, vec32);
+                	float border = entity.func_70111_Y();
+                    AxisAlignedBB axisalignedbb = entity.field_70121_D.func_72314_b(border, border, border);
+                    MovingObjectPosition movingobjectposition = axisalignedbb.func_72327_a(eyePos, reachEnd);
 
                     // An eye position inside an entity's box counts as distance 0 and beats
                     // anything farther off.
-                    if (axisalignedbb.func_72318_a(vec3))
+                    if (axisalignedbb.func_72318_a(eyePos))
                     {
-                        if (0.0D < d2 || d2 == 0.0D)
+                        if (0.0D < nearestDistance || nearestDistance == 0.0D)
                         {
                             pointedEntity = entity;
-                            vec33 = movingobjectposition == null ? vec3 : movingobjectposition.field_72307_f;
-                            d2 = 0.0D;
+                            hitVec = movingobjectposition == null ? eyePos : movingobjectposition.field_72307_f;
+                            nearestDistance = 0.0D;
                         }
                     }
                     else if (movingobjectposition != null)
                     {
-                        double d3 = vec3.func_72438_d(movingobjectposition.field_72307_f);
+                        double distance = eyePos.func_72438_d(movingobjectposition.field_72307_f);
 
-                        if (d3 < d2 || d2 == 0.0D)
+                        if (distance < nearestDistance || nearestDistance == 0.0D)
                         {
                             // The mount the viewer rides, if it refuses rider interaction, is
                             // taken only when nothing else has been found.
                             if (entity == mc.field_71451_h.field_70154_o && !entity.canRiderInteract())
                             {
-                                if (d2 == 0.0D)
+                                if (nearestDistance == 0.0D)
                                 {
                                     pointedEntity = entity;
-                                    vec33 = movingobjectposition.field_72307_f;
+                                    hitVec = movingobjectposition.field_72307_f;
                                 }
                             }
                             else
                             {
                                 pointedEntity = entity;
-                                vec33 = movingobjectposition.field_72307_f;
-                                d2 = d3;
+                                hitVec = movingobjectposition.field_72307_f;
+                                nearestDistance = distance;
                             }
                         }
                     }
@@ -302,9 +302,9 @@ public class KeyBindingHandlerMetroid
 
                 // The entity replaces the block hit only when closer, or when no block was hit at
                 // all.
-                if (pointedEntity != null && (d2 < d1 || objectMouseOver == null))
+                if (pointedEntity != null && (nearestDistance < blockDistance || objectMouseOver == null))
                 {
-                    objectMouseOver = new MovingObjectPosition(pointedEntity, vec33);
+                    objectMouseOver = new MovingObjectPosition(pointedEntity, hitVec);
                 }
             }
         }

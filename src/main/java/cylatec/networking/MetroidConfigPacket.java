@@ -42,16 +42,16 @@ public class MetroidConfigPacket implements IMessage
 		this.radarR = ByteBufUtils.readVarInt(buf, 5);
 		this.radarD = ByteBufUtils.readVarInt(buf, 5);
 		
-		boolean flag = true;
+		boolean reading = true;
 		xrayblocks = new HashMap<Block, Integer>();
-		while(flag)
+		while(reading)
 		{
 			try {
 				int blockId = ByteBufUtils.readVarInt(buf, 4);
 				int color = ByteBufUtils.readVarInt(buf, 5);
 				xrayblocks.put(Block.func_149729_e(blockId), color);
 			} catch(Exception e) {
-				flag = false;
+				reading = false;
 			}
 		}
 	}

@@ -46,8 +46,7 @@ public class MetroidHyperPacket implements IMessage
 		{
 			if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
 			{
-				EntityPlayer player = ((NetHandlerPlayServer) ctx.netHandler).field_147369_b;
-				message.handleServerSide(player);
+				message.handleServerSide(((NetHandlerPlayServer) ctx.netHandler).field_147369_b);
 			}
 			
 			return null;	
@@ -70,11 +69,11 @@ public class MetroidHyperPacket implements IMessage
 					if (player.func_70644_a(Main.hyper))
 					{
 						MC3Data properties = MC3Data.get(player);
-						float t = properties.phazon * 20;
+						float heal = properties.phazon * 20;
 						properties.phazon = 0;
-						if (t > 20)
-							t = 20;
-						Main.addHealth(player, t);
+						if (heal > 20)
+							heal = 20;
+						Main.addHealth(player, heal);
 						player.func_82170_o(Main.hyper.func_76396_c());
 						player.func_82170_o(Potion.field_76429_m.func_76396_c());
 					}

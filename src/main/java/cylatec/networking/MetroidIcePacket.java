@@ -36,8 +36,7 @@ public class MetroidIcePacket implements IMessage
 			
 			if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
 			{
-				EntityPlayer player = ((NetHandlerPlayServer) ctx.netHandler).field_147369_b;
-				message.handleServerSide(player);
+				message.handleServerSide(((NetHandlerPlayServer) ctx.netHandler).field_147369_b);
 			}
 			
 			return null;	

@@ -5,8 +5,8 @@ import net.minecraft.entity.player.EntityPlayer;
 public interface IEntityLockable {
 
 	/**
-	 * Entity counterpart of IBlockLockable. It receives only the player and a side.
+	 * Entity counterpart of IBlockLockable. It receives only the player and the current visor mode.
 	 */
-	public boolean onLock(EntityPlayer player, int side);
+	public boolean onLock(EntityPlayer player, int visorMode);
 	
 }
