@@ -51,7 +51,7 @@ public class FlamethrowerUpgrade extends Item {
             // Sets the beam flag and also records the charge combo as unlocked in the player's
             // "MC3" data.
             Beam.setUpgrade(beam, true, "flamethrower");
-            ((MC3Data) (player.getExtendedProperties("MC3"))).setEntry("inventory.chargecombos.flamethrower", true);
+            MC3Data.get(player).setEntry("inventory.chargecombos.flamethrower", true);
             stack.field_77994_a--;
         }
         return stack;

@@ -56,7 +56,7 @@ public class GravityUpgrade extends Item {
                 tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
                 player.func_70062_b(3, tmp);
 
-                ((MC3Data) (player.getExtendedProperties("MC3"))).setEntry("inventory.suits.gravity", true);
+                MC3Data.get(player).setEntry("inventory.suits.gravity", true);
                 // Consumed only after all four pieces are replaced. A mixed or partial set keeps
                 // the upgrade.
                 stack.field_77994_a--;

@@ -56,7 +56,7 @@ public class HazardUpgrade extends Item {
                 tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
                 player.func_70062_b(3, tmp);
 
-                ((MC3Data) (player.getExtendedProperties("MC3"))).setEntry("inventory.suits.hazard", true);
+                MC3Data.get(player).setEntry("inventory.suits.hazard", true);
                 // Consumed only after all four pieces are swapped. Any non-PED piece keeps the
                 // upgrade.
                 stack.field_77994_a--;

@@ -48,7 +48,7 @@ public class IceSpreaderUpgrade extends Item {
             // Sets the beam flag and records the charge combo as unlocked in the player's "MC3"
             // data.
             Beam.setUpgrade(beam, true, "icespreader");
-            ((MC3Data)(player.getExtendedProperties("MC3"))).setEntry("inventory.chargecombos.icespreader", true);
+            MC3Data.get(player).setEntry("inventory.chargecombos.icespreader", true);
             stack.field_77994_a--;
         }
         return stack;

@@ -54,7 +54,7 @@ public class LightSuitUpgrade extends Item{
 			tmp = new ItemStack(Main.lightSuitHelmet);
 			tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
 			player.func_70062_b(3, tmp);
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.light",  true);
+			MC3Data.get(player).setEntry("inventory.suits.light",  true);
 			// The stack only shrinks after the whole suit has been swapped and the light entry
 			// recorded.
 			item.field_77994_a--;

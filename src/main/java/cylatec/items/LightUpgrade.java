@@ -49,7 +49,7 @@ public class LightUpgrade extends Item {
 		if(beam != null)
 		{
 			Beam.setUpgrade(beam, true, "lightbeam");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.beams.light",  true);
+			MC3Data.get(player).setEntry("inventory.beams.light",  true);
 			stack.field_77994_a--;
 		}
 		return stack;

@@ -53,7 +53,7 @@ public class MissileUpgrade extends Item
 			// MissileExpansion, which adds to the existing values.
 			Beam.setMaxMissiles(beam, 5);
 			Beam.setMissiles(beam, 5);			
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.missile",  true);
+			MC3Data.get(player).setEntry("inventory.upgrades.missile",  true);
 			stack.field_77994_a--;
 		}
 		return stack;

@@ -35,24 +35,24 @@ public class MorphBall extends Item {
 	@SuppressWarnings("unchecked")
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
-		ItemStack a1 = player.func_82169_q(0), a2 = player.func_82169_q(1), a3 = player.func_82169_q(2), a4 = player.func_82169_q(3);
-		boolean flag = false;
+		ItemStack boots = player.func_82169_q(0), leggings = player.func_82169_q(1), chest = player.func_82169_q(2), helmet = player.func_82169_q(3);
+		boolean applied = false;
 		// All four worn pieces must pass isMetroidArmor before any cast to IMetroidArmor.
-		if(MetroidArmorHelper.isMetroidArmor(a1) && MetroidArmorHelper.isMetroidArmor(a2) && MetroidArmorHelper.isMetroidArmor(a3) && MetroidArmorHelper.isMetroidArmor(a4))
+		if(MetroidArmorHelper.isMetroidArmor(boots) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(chest) && MetroidArmorHelper.isMetroidArmor(helmet))
 		{
 			// Separate ifs make sure every piece gets applyUpgrade; an || chain would stop at the
-			// first piece that accepts. flag records whether any piece accepted.
-			if(((IMetroidArmor)a1.func_77973_b()).applyUpgrade(a1, "morphball"))
-				flag = true;
-			if(((IMetroidArmor)a2.func_77973_b()).applyUpgrade(a2, "morphball"))
-				flag = true;
-			if(((IMetroidArmor)a3.func_77973_b()).applyUpgrade(a3, "morphball"))
-				flag = true;
-			if(((IMetroidArmor)a4.func_77973_b()).applyUpgrade(a4, "morphball"))
-				flag = true;
+			// first piece that accepts. applied records whether any piece accepted.
+			if(((IMetroidArmor)boots.func_77973_b()).applyUpgrade(boots, "morphball"))
+				applied = true;
+			if(((IMetroidArmor)leggings.func_77973_b()).applyUpgrade(leggings, "morphball"))
+				applied = true;
+			if(((IMetroidArmor)chest.func_77973_b()).applyUpgrade(chest, "morphball"))
+				applied = true;
+			if(((IMetroidArmor)helmet.func_77973_b()).applyUpgrade(helmet, "morphball"))
+				applied = true;
 			// One accepting piece is enough to consume the stack, even when the others returned
 			// false.
-			if(flag)
+			if(applied)
 			{
 				MC3Data.get(player).setEntry("inventory.morphball.morphball",  true);
 				stack.field_77994_a--;

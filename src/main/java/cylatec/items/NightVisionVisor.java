@@ -40,7 +40,7 @@ public class NightVisionVisor extends Item {
 		// visor item.
 		if(MetroidArmorHelper.isMetroidArmor(helmet) && ((IMetroidArmor)helmet.func_77973_b()).applyUpgrade(helmet, "nightvision"))
 		{
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.nightvisor",  true);
+			MC3Data.get(player).setEntry("inventory.upgrades.nightvisor",  true);
 			stack.field_77994_a--;
 		}
 		return stack;

@@ -57,7 +57,7 @@ public class PEDUpgrade extends Item {
 				tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
 				player.func_70062_b(3, tmp);
 				
-				((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.ped", true);
+				MC3Data.get(player).setEntry("inventory.suits.ped", true);
 				
 				// Consumed only when the swap happened.
 				--stack.field_77994_a;

@@ -56,7 +56,7 @@ public class PhazonUpgrade extends Item {
 				tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
 				player.func_70062_b(3, tmp);
 				
-				((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.phazon", true);
+				MC3Data.get(player).setEntry("inventory.suits.phazon", true);
 				
 				// Only decremented after all four pieces were replaced.
 				--stack.field_77994_a;

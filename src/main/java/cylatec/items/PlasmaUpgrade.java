@@ -46,7 +46,7 @@ public class PlasmaUpgrade extends Item {
 		// With no eligible beam the item is not consumed.
 		if (beam != null) {
 			Beam.setUpgrade(beam, true, "plasmabeam");
-			((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.beams.plasma", true);
+			MC3Data.get(player).setEntry("inventory.beams.plasma", true);
 			--stack.field_77994_a;
 		}
 

@@ -48,7 +48,7 @@ public class PowerBombUpgrade extends Item {
 			// Starts capacity and ammo at one; expansions raise it later.
 			Beam.setMaxPowerBombs(beam, 1);
 			Beam.setPowerBombs(beam, 1);
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.morphball.powerbomb", true);
+			MC3Data.get(player).setEntry("inventory.morphball.powerbomb", true);
 			// Only consumed once a beam was upgraded.
 			--stack.field_77994_a;
 		}

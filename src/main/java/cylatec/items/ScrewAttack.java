@@ -41,7 +41,7 @@ public class ScrewAttack extends Item {
 			// The armor decides whether the upgrade applies; false keeps the stack, e.g. when
 			// already present.
 			if (((IMetroidArmor)chest.func_77973_b()).applyUpgrade(chest, "screwattack")) {
-				((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.screwattack", true);
+				MC3Data.get(player).setEntry("inventory.upgrades.screwattack", true);
 				--stack.field_77994_a;
 			}
 		}

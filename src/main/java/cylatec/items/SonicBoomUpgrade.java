@@ -46,7 +46,7 @@ public class SonicBoomUpgrade extends Item {
 		// Without an eligible beam nothing is consumed or recorded.
 		if (beam != null) {
 			Beam.setUpgrade(beam, true, "sonicboom");
-			((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.sonicboom", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.sonicboom", true);
 			--stack.field_77994_a;
 		}
 

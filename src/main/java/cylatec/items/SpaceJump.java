@@ -40,7 +40,7 @@ public class SpaceJump extends Item {
 		if (MetroidArmorHelper.isMetroidArmor(boots)) {
 			// Consumed only when the boots accept the upgrade.
 			if (((IMetroidArmor)boots.func_77973_b()).applyUpgrade(boots, "spacejump")) {
-				((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.spacejump", true);
+				MC3Data.get(player).setEntry("inventory.upgrades.spacejump", true);
 				--stack.field_77994_a;
 			}
 		}

@@ -47,7 +47,7 @@ public class SunBurstUpgrade extends Item {
 		// If no beam qualifies the stack is returned unchanged.
 		if (beam != null) {
 			Beam.setUpgrade(beam, true, "sunburst");
-			((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.sunburst", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.sunburst", true);
 			--stack.field_77994_a;
 		}
 

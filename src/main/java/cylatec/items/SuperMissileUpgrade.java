@@ -27,22 +27,22 @@ public class SuperMissileUpgrade extends Item {
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack stack, World par2World, EntityPlayer p) {
+	public ItemStack func_77659_a(ItemStack stack, World par2World, EntityPlayer player) {
 		ItemStack beam = null;
-		for(int i = 0; i < p.field_71071_by.func_70302_i_(); i++) {
-			ItemStack tmpstack = p.field_71071_by.func_70301_a(i);
+		for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+			ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
 			// A beam qualifies only if it already has "missile" and lacks "supermissile". Beams
 			// that already have the upgrade are skipped rather than upgraded twice.
 			if(tmpstack != null && tmpstack.func_77973_b() instanceof Beam && Beam.hasUpgrade(tmpstack, "missile") && !Beam.hasUpgrade(tmpstack, "supermissile")) {
 				beam = tmpstack;
 				// Pushing i to the bound ends the loop, so the first qualifying slot in index
 				// order is the one upgraded.
-				i = p.field_71071_by.func_70302_i_();
+				i = player.field_71071_by.func_70302_i_();
 			}
 		}
 		if(beam != null) {
 			Beam.setUpgrade(beam, true, "supermissile");
-			((MC3Data)p.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.supermissile", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.supermissile", true);
 			// Reached only after the beam and the MC3 entry are set. With no qualifying beam,
 			// nothing changes.
 			stack.field_77994_a--;
@@ -52,7 +52,7 @@ public class SuperMissileUpgrade extends Item {
 
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
 		list.add(EnumChatFormatting.YELLOW + "Adds super missile functionality.");
 		list.add(EnumChatFormatting.GOLD + "Requires:");

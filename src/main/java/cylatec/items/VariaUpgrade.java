@@ -55,7 +55,7 @@ public class VariaUpgrade extends Item {
 			tmp = new ItemStack(Main.variaSuitHelmet);
 			tmp.func_77982_d(par3EntityPlayer.func_82169_q(3).func_77978_p());
 			par3EntityPlayer.func_70062_b(3, tmp);
-			((MC3Data)par3EntityPlayer.getExtendedProperties("MC3")).setEntry("inventory.suits.varia", true);
+			MC3Data.get(par3EntityPlayer).setEntry("inventory.suits.varia", true);
 			// Decremented only after all four pieces are replaced and the MC3 entry is set.
 			stack.field_77994_a--;
 		}
@@ -64,7 +64,7 @@ public class VariaUpgrade extends Item {
 
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list,
-			boolean bool) {
+			boolean advanced) {
 		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
 		list.add(EnumChatFormatting.YELLOW + "Upgrades your suit to the varia suit.");
 		list.add(EnumChatFormatting.GOLD + "Requires:");

@@ -27,22 +27,22 @@ public class WavebusterUpgrade extends Item {
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack stack, World par2World, EntityPlayer p) {
+	public ItemStack func_77659_a(ItemStack stack, World par2World, EntityPlayer player) {
 		ItemStack beam = null;
-		for(int i = 0; i < p.field_71071_by.func_70302_i_(); i++) {
-			ItemStack tmpstack = p.field_71071_by.func_70301_a(i);
+		for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+			ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
 			// Needs "wavebeam" present and "wavebuster" absent, so a beam must take the wave
 			// upgrade first. A beam is never given wavebuster twice.
 			if(tmpstack != null && tmpstack.func_77973_b() instanceof Beam && Beam.hasUpgrade(tmpstack, "wavebeam") && !Beam.hasUpgrade(tmpstack, "wavebuster")) {
 				beam = tmpstack;
 				// Pushing i to the bound ends the loop, so the first qualifying slot in index
 				// order gets the upgrade.
-				i = p.field_71071_by.func_70302_i_();
+				i = player.field_71071_by.func_70302_i_();
 			}
 		}
 		if(beam != null) {
 			Beam.setUpgrade(beam, true, "wavebuster");
-			((MC3Data)p.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.wavebuster", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.wavebuster", true);
 			// Reached only when a beam was upgraded; otherwise the item is kept.
 			stack.field_77994_a--;
 		}
@@ -51,7 +51,7 @@ public class WavebusterUpgrade extends Item {
 
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
 		list.add(EnumChatFormatting.YELLOW + "Adds wavebuster functionality.");
 		list.add(EnumChatFormatting.GOLD + "Requires:");

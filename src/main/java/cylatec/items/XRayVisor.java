@@ -35,7 +35,7 @@ public class XRayVisor extends Item {
 		// running on other items. If applyUpgrade returns false, the entry and the stack stay
 		// unchanged.
 		if(MetroidArmorHelper.isMetroidArmor(helmet) && ((IMetroidArmor)helmet.func_77973_b()).applyUpgrade(helmet, "xray")) {
-			((MC3Data)par3EntityPlayer.getExtendedProperties("MC3")).setEntry("inventory.upgrades.xrayvisor", true);
+			MC3Data.get(par3EntityPlayer).setEntry("inventory.upgrades.xrayvisor", true);
 			// Decremented only after the upgrade and the MC3 entry have both been set.
 			stack.field_77994_a--;
 		}
@@ -44,7 +44,7 @@ public class XRayVisor extends Item {
 
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
 		list.add(EnumChatFormatting.YELLOW + "Adds x-ray vision to your helmet.");
 		list.add(EnumChatFormatting.GOLD + "Requires:");
