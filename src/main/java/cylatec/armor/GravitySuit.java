@@ -75,24 +75,24 @@ public class GravitySuit extends MetroidArmor implements IArmorGravity {
 		if(this.field_77881_a == 2)
     	{
         	// Reads the player's four stacks at indices 0 to 3.
-        	ItemStack helm = player.func_82169_q(0);
-        	ItemStack chest = player.func_82169_q(1);
-        	ItemStack legs = player.func_82169_q(2);
-        	ItemStack boots = player.func_82169_q(3);
+        	ItemStack boots = player.func_82169_q(0);
+        	ItemStack legs = player.func_82169_q(1);
+        	ItemStack chest = player.func_82169_q(2);
+        	ItemStack helm = player.func_82169_q(3);
     		// The IMetroidArmor casts below rely on isMetroidArmor having accepted all four
     		// stacks.
-    		if(MetroidArmorHelper.isMetroidArmor(helm)
-    		&& MetroidArmorHelper.isMetroidArmor(chest)
+    		if(MetroidArmorHelper.isMetroidArmor(boots)
     		&& MetroidArmorHelper.isMetroidArmor(legs)
-    		&& MetroidArmorHelper.isMetroidArmor(boots))
+    		&& MetroidArmorHelper.isMetroidArmor(chest)
+    		&& MetroidArmorHelper.isMetroidArmor(helm))
     		{
     	        // Pieces from any IMetroidArmor suit count. A mixed set still gives 100 when every
     	        // worn piece answers true to hasGravity.
     	        boolean hasGravityForm = 
-    	        ((IMetroidArmor)helm.func_77973_b()).hasGravity(helm) 
-    	        && ((IMetroidArmor)chest.func_77973_b()).hasGravity(chest)
+    	        ((IMetroidArmor)boots.func_77973_b()).hasGravity(boots) 
     	        && ((IMetroidArmor)legs.func_77973_b()).hasGravity(legs)
-    	        && ((IMetroidArmor)boots.func_77973_b()).hasGravity(boots);
+    	        && ((IMetroidArmor)chest.func_77973_b()).hasGravity(chest)
+    	        && ((IMetroidArmor)helm.func_77973_b()).hasGravity(helm);
 	    		
 	    		if(hasGravityForm) return 100;
     		}
@@ -106,20 +106,20 @@ public class GravitySuit extends MetroidArmor implements IArmorGravity {
     	// Same rule as gravityOverrideIfLow. Keep the two in step if either changes.
     	if(this.field_77881_a == 2)
     	{
-        	ItemStack helm = player.func_82169_q(0);
-        	ItemStack chest = player.func_82169_q(1);
-        	ItemStack legs = player.func_82169_q(2);
-        	ItemStack boots = player.func_82169_q(3);
-    		if(MetroidArmorHelper.isMetroidArmor(helm)
-    		&& MetroidArmorHelper.isMetroidArmor(chest)
+        	ItemStack boots = player.func_82169_q(0);
+        	ItemStack legs = player.func_82169_q(1);
+        	ItemStack chest = player.func_82169_q(2);
+        	ItemStack helm = player.func_82169_q(3);
+    		if(MetroidArmorHelper.isMetroidArmor(boots)
     		&& MetroidArmorHelper.isMetroidArmor(legs)
-    		&& MetroidArmorHelper.isMetroidArmor(boots))
+    		&& MetroidArmorHelper.isMetroidArmor(chest)
+    		&& MetroidArmorHelper.isMetroidArmor(helm))
     		{
     	        boolean hasGravityForm = 
-    	        ((IMetroidArmor)helm.func_77973_b()).hasGravity(helm) 
-    	        && ((IMetroidArmor)chest.func_77973_b()).hasGravity(chest)
+    	        ((IMetroidArmor)boots.func_77973_b()).hasGravity(boots) 
     	        && ((IMetroidArmor)legs.func_77973_b()).hasGravity(legs)
-    	        && ((IMetroidArmor)boots.func_77973_b()).hasGravity(boots);
+    	        && ((IMetroidArmor)chest.func_77973_b()).hasGravity(chest)
+    	        && ((IMetroidArmor)helm.func_77973_b()).hasGravity(helm);
 	    		
 	    		if(hasGravityForm) return 100;
     		}

@@ -96,9 +96,7 @@ public abstract class MetroidArmor extends ItemArmor implements IMetroidArmor {
 			stack.func_77982_d(nbt);
 		}
 		
-		boolean has = nbt.func_74767_n(upgradeName);
-		
-		if(has) return false;
+		if(nbt.func_74767_n(upgradeName)) return false;
 		
 		// Upgrade names are keys in the stack's root tag, beside any other keys it holds.
 		nbt.func_74757_a(upgradeName, true);

@@ -26,10 +26,10 @@ public class EntityIceBolt extends EntityMetroidBolt {
 
 	@Override
 	protected boolean hit(Entity entity) {
-		boolean flag = super.hit(entity);
-		if (flag && entity instanceof EntityLivingBase) {
+		boolean landed = super.hit(entity);
+		if (landed && entity instanceof EntityLivingBase) {
 			((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.func_76396_c(), 100, 1));
 		}
-		return flag;
+		return landed;
 	}
 }

@@ -24,10 +24,10 @@ public class EntityPlasmaBolt extends EntityMetroidBolt {
 
 	@Override
 	protected boolean hit(Entity entity) {
-		boolean flag = super.hit(entity);
-		if (flag) {
+		boolean landed = super.hit(entity);
+		if (landed) {
 			entity.func_70015_d(5);
 		}
-		return flag;
+		return landed;
 	}
 }

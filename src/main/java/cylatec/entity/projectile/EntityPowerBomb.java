@@ -155,7 +155,7 @@ public class EntityPowerBomb extends EntityThrowable implements IEntityAdditiona
 	/**
 	 * Returns the name of the texture of the entity.
 	 */
-	protected ResourceLocation fun_110774_a(Entity entity) {
+	protected ResourceLocation getEntityTexture(Entity entity) {
 		return new ResourceLocation("mc3:powerbolt");
 	}
 

@@ -79,9 +79,9 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
 		double z = lt.field_70161_v;
 		// The direction comes from field_70177_z and field_70125_A in degrees, scaled to a ray 10
 		// long.
-		double dx = -Math.sin(lt.field_70177_z / 180.0F * 3.141592653589793) * Math.cos(lt.field_70125_A / 180.0F * 3.141592653589793) * 10;
-		double dy = -Math.sin(lt.field_70125_A / 180.0F * 3.141592653589793) * 10;
-		double dz = Math.cos(lt.field_70177_z / 180.0F * 3.141592653589793) * Math.cos(lt.field_70125_A / 180.0F * 3.141592653589793) * 10;
+		double dx = -Math.sin(lt.field_70177_z / 180.0F * Math.PI) * Math.cos(lt.field_70125_A / 180.0F * Math.PI) * 10;
+		double dy = -Math.sin(lt.field_70125_A / 180.0F * Math.PI) * 10;
+		double dz = Math.cos(lt.field_70177_z / 180.0F * Math.PI) * Math.cos(lt.field_70125_A / 180.0F * Math.PI) * 10;
 		Vec3 from = Vec3.func_72443_a(x, y, z);
 		Vec3 to = Vec3.func_72443_a(x + dx, y + dy, z + dz);
 		Vec3 hit = null;
