@@ -42,7 +42,7 @@ public class ClientProxy extends CommonProxy {
 	private static ModelVariaSuitMH variaMH = new ModelVariaSuitMH();
 	public static ModelNoArmor noarmor = new ModelNoArmor();
 	public static Sphere sphere = new Sphere();
-	public static ResourceLocation rL = new ResourceLocation("mc3", "textures/blocks/lightaura.png");
+	public static ResourceLocation lightAuraTexture = new ResourceLocation("mc3", "textures/blocks/lightaura.png");
 	public static boolean renderHUD = true;
 
 	public static int radarRconf, radarDconf, maxenergy;

@@ -79,7 +79,7 @@ public class TileEntityDoorRenderer extends TileEntitySpecialRenderer {
 		IIcon icon;
 		// Powered doors use the icon 13 slots after the type's own, so icon indices run from 0 to
 		// type+13.
-		if (door.powered) icon = ((Door) Main.door).getIconRender((door.type + 13));
+		if (door.powered) icon = ((Door) Main.door).getIconRender(door.type + 13);
 		else icon = ((Door) Main.door).getIconRender(door.type);
 
 		float x1 = icon.func_94209_e();
@@ -224,7 +224,7 @@ public class TileEntityDoorRenderer extends TileEntitySpecialRenderer {
 		t.func_78381_a();
 
 		GL11.glPopMatrix();
-		// 2896 is GL_LIGHTING, which restores the state disabled above.
-		GL11.glEnable(2896);
+		// This restores the lighting state disabled above.
+		GL11.glEnable(GL11.GL_LIGHTING);
 	}
 }

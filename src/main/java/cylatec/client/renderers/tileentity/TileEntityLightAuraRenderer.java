@@ -40,12 +40,12 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer {
 		// both inside and outside the sphere.
 		sphere.setOrientation(GLU.GLU_OUTSIDE);
 
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.rL);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.lightAuraTexture);
 		sphere.draw(6F, 8, 8);
 
 		sphere.setOrientation(GLU.GLU_INSIDE);
 
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.rL);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.lightAuraTexture);
 		sphere.draw(6F, 8, 8);
 
 		GL11.glPopMatrix();

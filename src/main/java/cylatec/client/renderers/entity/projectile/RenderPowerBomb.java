@@ -19,7 +19,7 @@ import org.lwjgl.util.glu.Sphere;
  */
 public class RenderPowerBomb extends Render{
 
-	public static final ResourceLocation rL = new ResourceLocation("mc3:textures/entities/powerbomb.png");
+	public static final ResourceLocation texture = new ResourceLocation("mc3:textures/entities/powerbomb.png");
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float f, float f1) {
@@ -47,10 +47,10 @@ public class RenderPowerBomb extends Render{
 			// the orientation is set before each draw. Outside then inside draws make both faces
 			// visible.
 			sphere.setOrientation(GLU.GLU_OUTSIDE);
-			Minecraft.func_71410_x().func_110434_K().func_110577_a(rL);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 			sphere.draw(1.0F, 8, 8);
 			sphere.setOrientation(GLU.GLU_INSIDE);
-			Minecraft.func_71410_x().func_110434_K().func_110577_a(rL);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 			sphere.draw(1.0F, 8, 8);
 			GL11.glEnable(GL11.GL_LIGHTING);
 			GL11.glDisable(GL11.GL_BLEND);
